@@ -1,0 +1,1268 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.RandomAccess;
+import java.util.Set;
+
+/**
+ * UI functions for comment threads plus small helpers. Each UI function takes a qa1 and a changed
+ * mask last, folds its per-argument checks into dirty, runs or skips its body, and finally hands
+ * its arguments and the original changed value, not dirty, to the object returned by s().
+ */
+public abstract class CommentComposables {
+
+    /**
+     * One comment row: tinted background, avatar initial, author, time, text, attachment labels
+     * and an action menu. Replies are indented, and the highlighted flag changes only the
+     * background.
+     */
+    public static final void CommentItem(CommentData comment, RatingSummary summary, List authors, boolean highlighted,
+            boolean reply, boolean actionsEnabled, h91 onClick, h91 onReply, h91 onReport, h91 onHide, h91 onBlock,
+            qa1 composer, int changed) {
+        composer.a0(1642347117);
+        // Each argument owns a three-bit group starting at bit 1. A reported change sets 4, 32,
+        // 256, and so on; no change sets 2, 16, 128, and so on. The eleventh argument, onBlock,
+        // does not fit in the word, so it gets its own dirty1.
+        int dirty = changed | (composer.h(comment) ? 4 : 2) | (composer.h(summary) ? 32 : 16)
+                | (composer.f(authors) ? 256 : 128) | (composer.g(highlighted) ? 2048 : 1024)
+                | (composer.g(reply) ? 16384 : 8192) | (composer.g(actionsEnabled) ? 131072 : 65536)
+                | (composer.h(onClick) ? 1048576 : 524288) | (composer.h(onReply) ? 8388608 : 4194304)
+                | (composer.h(onReport) ? 67108864 : 33554432) | (composer.h(onHide) ? 536870912 : 268435456);
+        int dirty1 = composer.h(onBlock) ? 4 : 2;
+        // The second argument is false only when every group holds its lower marker
+        // (2+16+...+268435456 = 306783378), bit 0 is clear and dirty1 holds 2. A single reported
+        // change therefore forces the body.
+        if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            ThemeColors themeColors = (ThemeColors) composer.j(ThemeLocals.LocalThemeColors);
+            Object rememberedMenu = composer.L();
+            gu4 empty = b60.a;
+            // The menu flag starts false and is only created when the slot reads back as the empty
+            // marker. Later passes use what L() returns.
+            if (rememberedMenu == empty) {
+                rememberedMenu = r05.b(Boolean.FALSE);
+                composer.i0(rememberedMenu);
+            }
+            de2 menuExpanded = (de2) rememberedMenu;
+            w11 fillMaxWidth = gn3.a;
+            long background;
+            if (highlighted) {
+                composer.Z(2042598016);
+                // Highlighted rows use the q color at 8% alpha; other rows use g10.f.
+                background = g10.b(0.08F, ((n10) composer.j(p10.a)).q);
+                composer.q(false);
+            } else {
+                composer.Z(2042599000);
+                composer.q(false);
+                background = g10.f;
+            }
+            ta2 backgroundModifier = en4.a(fillMaxWidth, background, q15.a);
+            Object rememberedLongClick = composer.L();
+            if (rememberedLongClick == empty) {
+                rememberedLongClick = new StateCallback(menuExpanded, (byte) 4);
+                composer.i0(rememberedLongClick);
+            }
+            ta2 clickableModifier = zn4.f(backgroundModifier, false, (h91) rememberedLongClick, onClick, 237);
+            n52 boxPolicy = ss.c(i00.n, false);
+            // This sequence repeats for every node below: hash, local map, materialized modifier,
+            // c0(), create or l0(), then the four setters. Keep the same order in each copy.
+            int keyHash = Long.hashCode(composer.T);
+            hs2 localMap = composer.l();
+            ta2 materialized = v05.d(composer, clickableModifier);
+            composer.c0();
+            boolean inserting = composer.S;
+            ao0 constructor = at1.e0;
+            if (inserting) {
+                composer.k(constructor);
+            } else {
+                composer.l0();
+            }
+            d50 setMeasurePolicy = g35.s;
+            bo1.o(setMeasurePolicy, composer, boxPolicy);
+            d50 setLocalMap = g35.r;
+            bo1.o(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            d50 setKeyHash = g35.t;
+            bo1.o(setKeyHash, composer, keyHashValue);
+            bo1.k(composer);
+            d50 setModifier = g35.q;
+            bo1.o(setModifier, composer, materialized);
+            // Replies are indented further than top-level comments
+            float startPadding = reply ? 56.0F : 16.0F;
+            qa2 modifier = qa2.a;
+            ta2 paddedModifier = x05.n(modifier, startPadding, 10.0F, 16.0F, 10.0F);
+            xh rowSpacing = new xh(10.0F, true, new gt0((byte) 8));
+            zq centerVertically = i00.w;
+            eb3 rowPolicy = db3.a(rowSpacing, centerVertically, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.T);
+            hs2 rowLocalMap = composer.l();
+            ta2 rowMaterialized = v05.d(composer, paddedModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.l0();
+            }
+            bo1.o(setMeasurePolicy, composer, rowPolicy);
+            bo1.o(setLocalMap, composer, rowLocalMap);
+            dy2.p(rowKeyHash, composer, setKeyHash, composer);
+            bo1.o(setModifier, composer, rowMaterialized);
+            // The 30-unit avatar takes its color from avatarColor, so it depends on the order of
+            // authors as well as on the comment.
+            ta2 avatarModifier = en4.a(gn3.j(modifier, 30.0F), avatarColor(comment, authors, themeColors.avatar), wa3.a);
+            Object rememberedAvatarDraw = composer.L();
+            if (rememberedAvatarDraw == empty) {
+                rememberedAvatarDraw = new PlaceholderDraw((byte) 3);
+                composer.i0(rememberedAvatarDraw);
+            }
+            ta2 avatarDrawModifier = ji3.a(avatarModifier, (j91) rememberedAvatarDraw);
+            n52 avatarPolicy = ss.c(i00.r, false);
+            int avatarKeyHash = Long.hashCode(composer.T);
+            hs2 avatarLocalMap = composer.l();
+            ta2 avatarMaterialized = v05.d(composer, avatarDrawModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.l0();
+            }
+            bo1.o(setMeasurePolicy, composer, avatarPolicy);
+            bo1.o(setLocalMap, composer, avatarLocalMap);
+            dy2.p(avatarKeyHash, composer, setKeyHash, composer);
+            bo1.o(setModifier, composer, avatarMaterialized);
+            // Locale.ROOT keeps the initial identical on every device; under Turkish rules, for
+            // example, "i" would otherwise become a dotted capital.
+            String initial = et3.L(comment.author, 1).toUpperCase(Locale.ROOT);
+            cu0 typography = x64.a;
+            d14 initialStyle = ((v64) composer.j(typography)).i;
+            v61 fontWeight = v61.q;
+            // Own comments draw the initial in ownAvatarText, and everyone else's in g10.c.
+            l04.b(initial, null, comment.mine ? themeColors.ownAvatarText : g10.c, 0L, fontWeight, 0L, null, 0L, 0,
+                    false, 0, 0, initialStyle, composer, 1572864, 0, 131002);
+            composer.q(true);
+            qt1 weightModifier = new qt1(1.0F, true);
+            y10 columnPolicy = w10.a(new xh(2.0F, true, new gt0((byte) 8)), i00.z, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.T);
+            hs2 columnLocalMap = composer.l();
+            ta2 columnMaterialized = v05.d(composer, weightModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.l0();
+            }
+            bo1.o(setMeasurePolicy, composer, columnPolicy);
+            bo1.o(setLocalMap, composer, columnLocalMap);
+            dy2.p(columnKeyHash, composer, setKeyHash, composer);
+            bo1.o(setModifier, composer, columnMaterialized);
+            eb3 headerPolicy = db3.a(new xh(4.0F, true, new gt0((byte) 8)), centerVertically, composer, 6);
+            int headerKeyHash = Long.hashCode(composer.T);
+            hs2 headerLocalMap = composer.l();
+            ta2 headerMaterialized = v05.d(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.l0();
+            }
+            bo1.o(setMeasurePolicy, composer, headerPolicy);
+            bo1.o(setLocalMap, composer, headerLocalMap);
+            dy2.p(headerKeyHash, composer, setKeyHash, composer);
+            bo1.o(setModifier, composer, headerMaterialized);
+            l04.b(comment.author, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
+                    ((v64) composer.j(typography)).i, composer, 1572864, 0, 131006);
+            // The timestamp is scaled by the summary rate in double arithmetic. For example, 450
+            // with rate 2/3 gives 300.0, which is shown as "· 5:00". A zero denominator gives
+            // Infinity or NaN, and formatDuration prints those as 0:00.
+            String time = "\u00b7 ".concat(formatDuration((double) comment.timestamp * summary.rateNumerator / summary.rateDenominator));
+            d14 timeStyle = ((v64) composer.j(typography)).i;
+            l04.b(time, null, ((n10) composer.j(p10.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer,
+                    0, 0, 131066);
+            composer.q(true);
+            // Empty text adds no text node, but the picture and drawing labels below are still
+            // considered.
+            if (comment.text.length() > 0) {
+                composer.Z(-1382585921);
+                l04.b(comment.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.Z(89526709);
+            }
+            composer.q(false);
+            if (comment.image != null) {
+                composer.Z(-1382583855);
+                // The vector is built on first use and kept in ky4.b, so later rows reuse the same
+                // instance.
+                ti1 pictureIcon = ky4.b;
+                if (pictureIcon == null) {
+                    si1 builder = new si1("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = ka4.a;
+                    np3 fill = new np3(g10.b);
+                    cr2 path = new cr2((byte) 0);
+                    path.n(19.0F, 5.0F);
+                    path.r(14.0F);
+                    path.l(5.0F, 19.0F);
+                    path.l(5.0F, 5.0F);
+                    path.k(14.0F);
+                    rr2 node = new rr2(0.0F, -2.0F);
+                    ArrayList nodes = path.a;
+                    nodes.add(node);
+                    path.l(5.0F, 3.0F);
+                    path.h(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.r(14.0F);
+                    path.h(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.k(14.0F);
+                    path.h(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.l(21.0F, 5.0F);
+                    path.h(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.f();
+                    path.n(14.14F, 11.86F);
+                    path.m(-3.0F, 3.87F);
+                    path.l(9.0F, 13.14F);
+                    path.l(6.0F, 17.0F);
+                    path.k(12.0F);
+                    path.m(-3.86F, -5.14F);
+                    path.f();
+                    si1.a(builder, nodes, fill);
+                    pictureIcon = builder.b();
+                    ky4.b = pictureIcon;
+                }
+                // The 48 fills the label's slot in IconLabel's changed mask; IconLabel never
+                // compares label itself.
+                IconLabel(pictureIcon, "Picture", composer, 48);
+            } else {
+                composer.Z(89608053);
+            }
+            composer.q(false);
+            if (comment.drawing != null) {
+                composer.Z(-1382581232);
+                // This is built once and kept in js.g, the same way as the picture icon.
+                ti1 drawIcon = js.g;
+                if (drawIcon == null) {
+                    si1 builder = new si1("Outlined.Draw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = ka4.a;
+                    np3 fill = new np3(g10.b);
+                    cr2 path = new cr2((byte) 0);
+                    path.n(18.85F, 10.39F);
+                    path.m(1.06F, -1.06F);
+                    path.h(0.78F, -0.78F, 0.78F, -2.05F, 0.0F, -2.83F);
+                    path.l(18.5F, 5.09F);
+                    path.h(-0.78F, -0.78F, -2.05F, -0.78F, -2.83F, 0.0F);
+                    path.m(-1.06F, 1.06F);
+                    path.l(18.85F, 10.39F);
+                    path.f();
+                    path.n(14.61F, 11.81F);
+                    path.l(7.41F, 19.0F);
+                    path.j(6.0F);
+                    path.r(-1.41F);
+                    path.m(7.19F, -7.19F);
+                    path.l(14.61F, 11.81F);
+                    path.f();
+                    path.n(13.19F, 7.56F);
+                    path.l(4.0F, 16.76F);
+                    path.q(21.0F);
+                    path.k(4.24F);
+                    path.m(9.19F, -9.19F);
+                    path.l(13.19F, 7.56F);
+                    path.l(13.19F, 7.56F);
+                    path.f();
+                    path.n(19.0F, 17.5F);
+                    path.h(0.0F, 2.19F, -2.54F, 3.5F, -5.0F, 3.5F);
+                    path.h(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                    path.p(0.45F, -1.0F, 1.0F, -1.0F);
+                    path.h(1.54F, 0.0F, 3.0F, -0.73F, 3.0F, -1.5F);
+                    path.h(0.0F, -0.47F, -0.48F, -0.87F, -1.23F, -1.2F);
+                    path.m(1.48F, -1.48F);
+                    path.g(18.32F, 15.45F, 19.0F, 16.29F, 19.0F, 17.5F);
+                    path.f();
+                    path.n(4.58F, 13.35F);
+                    path.g(3.61F, 12.79F, 3.0F, 12.06F, 3.0F, 11.0F);
+                    path.h(0.0F, -1.8F, 1.89F, -2.63F, 3.56F, -3.36F);
+                    path.g(7.59F, 7.18F, 9.0F, 6.56F, 9.0F, 6.0F);
+                    path.h(0.0F, -0.41F, -0.78F, -1.0F, -2.0F, -1.0F);
+                    path.g(5.74F, 5.0F, 5.2F, 5.61F, 5.17F, 5.64F);
+                    path.g(4.82F, 6.05F, 4.19F, 6.1F, 3.77F, 5.76F);
+                    path.g(3.36F, 5.42F, 3.28F, 4.81F, 3.62F, 4.38F);
+                    path.g(3.73F, 4.24F, 4.76F, 3.0F, 7.0F, 3.0F);
+                    path.h(2.24F, 0.0F, 4.0F, 1.32F, 4.0F, 3.0F);
+                    path.h(0.0F, 1.87F, -1.93F, 2.72F, -3.64F, 3.47F);
+                    path.g(6.42F, 9.88F, 5.0F, 10.5F, 5.0F, 11.0F);
+                    path.h(0.0F, 0.31F, 0.43F, 0.6F, 1.07F, 0.86F);
+                    path.l(4.58F, 13.35F);
+                    path.f();
+                    si1.a(builder, path.a, fill);
+                    drawIcon = builder.b();
+                    js.g = drawIcon;
+                }
+                IconLabel(drawIcon, "Drawing", composer, 48);
+            } else {
+                composer.Z(89688405);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+            boolean expanded = (Boolean) menuExpanded.getValue();
+            Object rememberedDismiss = composer.L();
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new StateCallback(menuExpanded, (byte) 5);
+                composer.i0(rememberedDismiss);
+            }
+            // The menu content gets actionsEnabled, all four action callbacks and the menu flag.
+            // The dismiss callback is created once.
+            ia.a(expanded, (h91) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    q05.c(97577442, new ExpandedContent(actionsEnabled, onReply, onReport, onHide, onBlock, menuExpanded,
+                            comment), composer), composer, 48, 2044);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        // Every argument and the original changed value are stored, not dirty.
+        h53 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new ItemUpdate(comment, summary, authors, highlighted, reply, actionsEnabled, onClick,
+                    onReply, onReport, onHide, onBlock, changed);
+        }
+    }
+
+    /**
+     * The input row is a weighted text field with a placeholder and an optional trailing icon,
+     * followed by a 56-unit send button.
+     */
+    public static final void CommentActionButton(String text, j91 onTextChange, String placeholder,
+            boolean showTrailingIcon, h91 onTrailingIconClick, boolean sending, h91 onSend, d51 focusRequester,
+            ta2 modifier, qa1 composer, int changed) {
+        composer.a0(-1737347943);
+        int dirty;
+        // A group already nonzero in changed is trusted and not compared again. For example,
+        // changed 6 skips composer.f(text) entirely.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onTextChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(placeholder) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(showTrailingIcon) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onTrailingIconClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(sending) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onSend) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.f(focusRequester) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.f(modifier) ? 67108864 : 33554432;
+        }
+        // Nine argument groups are checked here; their lower markers add up to 2+16+...+33554432 =
+        // 38347922.
+        if (composer.Q(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            ta2 rowModifier = x05.l(sm4.g(sm4.f(modifier.c(gn3.a))), 16.0F, 8.0F);
+            gt0 alignment = new gt0((byte) 8);
+            eb3 rowPolicy = db3.a(new xh(8.0F, true, alignment), i00.y, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            hs2 localMap = composer.l();
+            ta2 materialized = v05.d(composer, rowModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(at1.e0);
+            } else {
+                composer.l0();
+            }
+            bo1.o(g35.s, composer, rowPolicy);
+            bo1.o(g35.r, composer, localMap);
+            Integer keyHashValue = keyHash;
+            bo1.o(g35.t, composer, keyHashValue);
+            bo1.k(composer);
+            bo1.o(g35.q, composer, materialized);
+            ta2 fieldModifier = zy4.d(new qt1(1.0F, true), focusRequester);
+            va3 shape = ((kk3) composer.j(lk3.a)).e;
+            cu0 themeColorsLocal = ThemeLocals.LocalThemeColors;
+            // The focused and unfocused containers both use fieldBackground, so focus never
+            // changes the fill. Every other color passed to a() below is transparent or
+            // unspecified.
+            long focusedContainer = ((ThemeColors) composer.j(themeColorsLocal)).fieldBackground;
+            long unfocusedContainer = ((ThemeColors) composer.j(themeColorsLocal)).fieldBackground;
+            long unspecified = g10.f;
+            long transparent = g10.g;
+            n10 colorScheme = (n10) composer.j(p10.a);
+            x04 selectionColors = (x04) composer.j(y04.a);
+            oy3 defaults = colorScheme.q0;
+            // The cached defaults on colorScheme.q0 are rebuilt only when their stored selection
+            // colors differ from the current ones.
+            if (defaults != null) {
+                if (!bo1.c(defaults.k, selectionColors)) {
+                    defaults = oy3.b(defaults, selectionColors);
+                    colorScheme.q0 = defaults;
+                }
+            } else {
+                // Default field colors are built once and cached on the color scheme
+                defaults = colorScheme.q0 = new oy3(p10.c(colorScheme, vy4.x), p10.c(colorScheme, vy4.C),
+                        g10.b(vy4.g, p10.c(colorScheme, vy4.f)), p10.c(colorScheme, vy4.r),
+                        p10.c(colorScheme, vy4.c), p10.c(colorScheme, vy4.c), p10.c(colorScheme, vy4.c),
+                        p10.c(colorScheme, vy4.c), p10.c(colorScheme, vy4.b), p10.c(colorScheme, vy4.q),
+                        selectionColors, p10.c(colorScheme, vy4.w), p10.c(colorScheme, vy4.a),
+                        g10.b(vy4.e, p10.c(colorScheme, vy4.d)), p10.c(colorScheme, vy4.p),
+                        p10.c(colorScheme, vy4.z), p10.c(colorScheme, vy4.H),
+                        g10.b(vy4.k, p10.c(colorScheme, vy4.j)), p10.c(colorScheme, vy4.t),
+                        p10.c(colorScheme, vy4.B), p10.c(colorScheme, vy4.J),
+                        g10.b(vy4.o, p10.c(colorScheme, vy4.n)), p10.c(colorScheme, vy4.v),
+                        p10.c(colorScheme, vy4.y), p10.c(colorScheme, vy4.G),
+                        g10.b(vy4.i, p10.c(colorScheme, vy4.h)), p10.c(colorScheme, vy4.s),
+                        p10.c(colorScheme, vy4.D), p10.c(colorScheme, vy4.D),
+                        g10.b(vy4.g, p10.c(colorScheme, vy4.f)), p10.c(colorScheme, vy4.D),
+                        p10.c(colorScheme, vy4.A), p10.c(colorScheme, vy4.I),
+                        g10.b(vy4.m, p10.c(colorScheme, vy4.l)), p10.c(colorScheme, vy4.u),
+                        p10.c(colorScheme, vy4.E), p10.c(colorScheme, vy4.E),
+                        g10.b(vy4.g, p10.c(colorScheme, vy4.E)), p10.c(colorScheme, vy4.E),
+                        p10.c(colorScheme, vy4.F), p10.c(colorScheme, vy4.F),
+                        g10.b(vy4.g, p10.c(colorScheme, vy4.F)), p10.c(colorScheme, vy4.F));
+            }
+            oy3 fieldColors = defaults.a(transparent, transparent, transparent, transparent, focusedContainer,
+                    unfocusedContainer, transparent, transparent, transparent, transparent, null, unspecified,
+                    unspecified, transparent, transparent, transparent, transparent, transparent, transparent,
+                    transparent, transparent, transparent, transparent, transparent, transparent, transparent,
+                    transparent, transparent, transparent, transparent, transparent, transparent, transparent,
+                    transparent, transparent, transparent, transparent, transparent, transparent, transparent,
+                    transparent, transparent, transparent);
+            p40 trailingIcon;
+            if (showTrailingIcon) {
+                composer.Z(1171773624);
+                trailingIcon = q05.c(-1116623112, new IconPainter(onTrailingIconClick, (byte) 3), composer);
+                composer.q(false);
+            } else {
+                composer.Z(1171853696);
+                composer.q(false);
+                trailingIcon = null;
+            }
+            // The text and onTextChange groups are forwarded in their own positions (dirty & 0xe,
+            // dirty & 0x70).
+            in4.d(text, onTextChange, fieldModifier, false, null, null,
+                    q05.c(1221376438, new LabelContent(placeholder, (byte) 7), composer), trailingIcon, null, null, null,
+                    false, 5, 0, shape, fieldColors, composer, dirty & 0xe | 0xc00000 | dirty & 0x70, 100663296, 1834360);
+            ta2 buttonModifier = gn3.j(qa2.a, 56.0F);
+            // Send is enabled only when et3.z(text) is false and sending is false.
+            boolean sendEnabled = !et3.z(text) && !sending;
+            // dirty >> 18 & 0xe moves onSend's group into the first slot of ez4.a: 1048576 becomes
+            // 4, and 524288 becomes 2.
+            ez4.a(dirty >> 18 & 0xe | 0x180030, 56, CommentSingletons.sendIcon, onSend, composer, null, buttonModifier,
+                    null, sendEnabled);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        h53 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new ButtonUpdate(text, onTextChange, placeholder, showTrailingIcon, onTrailingIconClick,
+                    sending, onSend, focusRequester, modifier, changed);
+        }
+    }
+
+    /**
+     * Both arguments go straight to m05.a, and dirty & 0x7e passes their two groups through
+     * unchanged.
+     */
+    public static final void CommentScaffold(qz3 providedValue, p40 content, qa1 composer, int changed) {
+        composer.a0(2080741862);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(providedValue) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            m05.a(providedValue, content, composer, dirty & 0x7e);
+        } else {
+            composer.T();
+        }
+        h53 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new ScaffoldUpdate(providedValue, content, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Fills the available size with a canvas drawn by AnnotationDrawer from the drawing, the
+     * Filled.Place icon and the color.
+     */
+    public static final void LocationLabel(Drawing drawing, long color, qa1 composer, int changed) {
+        composer.a0(403781764);
+        int dirty = changed | (composer.h(drawing) ? 4 : 2) | (composer.e(color) ? 32 : 16);
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            ti1 placeIcon = yn4.b;
+            if (placeIcon == null) {
+                si1 builder = new si1("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = ka4.a;
+                np3 fill = new np3(g10.b);
+                cr2 path = new cr2((byte) 0);
+                path.n(12.0F, 2.0F);
+                path.g(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
+                path.h(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
+                path.p(7.0F, -7.75F, 7.0F, -13.0F);
+                path.h(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
+                path.f();
+                path.n(12.0F, 11.5F);
+                path.h(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
+                path.p(1.12F, -2.5F, 2.5F, -2.5F);
+                path.p(2.5F, 1.12F, 2.5F, 2.5F);
+                path.p(-1.12F, 2.5F, -2.5F, 2.5F);
+                path.f();
+                si1.a(builder, path.a, fill);
+                placeIcon = builder.b();
+                yn4.b = placeIcon;
+            }
+            ma4 painter = rm4.h(placeIcon, composer);
+            w11 fillMaxSize = gn3.c;
+            // The drawer is rebuilt when the drawing, the painter or the color changes. If the
+            // drawing group already says 4, h(drawing) is not called.
+            boolean invalid = ((dirty & 0xe) == 4 || composer.h(drawing)) | composer.h(painter) | (dirty & 0x70) == 32;
+            Object rememberedDrawer = composer.L();
+            if (invalid || rememberedDrawer == b60.a) {
+                rememberedDrawer = new AnnotationDrawer(drawing, painter, color);
+                composer.i0(rememberedDrawer);
+            }
+            sz4.a(6, (j91) rememberedDrawer, composer, fillMaxSize);
+        } else {
+            composer.T();
+        }
+        h53 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new LocationUpdate(drawing, color, changed, (byte) 1);
+        }
+    }
+
+    // Moves the packed offset back along the combined angle by five times the given length
+    public static final long offsetAlongAngle(long offset, float angle, float length, float rotation) {
+        // The high 32 bits hold x and the low 32 bits hold y, both as raw float bits; angles are
+        // in radians. For example, x 10, y 10, angle 0, rotation 0 and length 2 give x 0, y 10.
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        double combinedAngle = angle + rotation;
+        float newX = x - (float) Math.cos(combinedAngle) * length * 5.0F;
+        float newY = Float.intBitsToFloat((int) (offset & 0xffffffffL)) - (float) Math.sin(combinedAngle) * length * 5.0F;
+        // Masking y with 0xffffffffL stops the sign bits of a negative y from overwriting x.
+        return (long) Float.floatToRawIntBits(newX) << 32 | Float.floatToRawIntBits(newY) & 0xffffffffL;
+    }
+
+    /**
+     * The editor dialog for a repository. The scope, the text (starting empty), the error
+     * (starting null) and the focus requester are created once. The dismiss callback is tied to
+     * the repository.
+     */
+    public static final void CommentEditor(ReviewRepository repository, h91 onClose, qa1 composer, int changed) {
+        composer.a0(1055878317);
+        int dirty = changed | (composer.f(repository) ? 4 : 2);
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedScope = composer.L();
+            gu4 empty = b60.a;
+            if (rememberedScope == empty) {
+                rememberedScope = ny4.f(composer);
+                composer.i0(rememberedScope);
+            }
+            ob0 coroutineScope = (ob0) rememberedScope;
+            Object rememberedText = composer.L();
+            if (rememberedText == empty) {
+                rememberedText = r05.b("");
+                composer.i0(rememberedText);
+            }
+            de2 textState = (de2) rememberedText;
+            Object rememberedError = composer.L();
+            if (rememberedError == empty) {
+                rememberedError = r05.b(null);
+                composer.i0(rememberedError);
+            }
+            de2 errorState = (de2) rememberedError;
+            Object rememberedFocus = composer.L();
+            if (rememberedFocus == empty) {
+                rememberedFocus = new d51();
+                composer.i0(rememberedFocus);
+            }
+            d51 focusRequester = (d51) rememberedFocus;
+            Object rememberedFocusEffect = composer.L();
+            if (rememberedFocusEffect == empty) {
+                rememberedFocusEffect = new EffectBlockHolder(focusRequester, null, (byte) 5);
+                composer.i0(rememberedFocusEffect);
+            }
+            ny4.c((x91) rememberedFocusEffect, composer, i84.a);
+            // This is true only when the repository group reports 4.
+            boolean repositoryChanged = (dirty & 0xe) == 4;
+            Object rememberedDismiss = composer.L();
+            if (repositoryChanged || rememberedDismiss == empty) {
+                rememberedDismiss = new ReviewCallback(repository, (byte) 0);
+                composer.i0(rememberedDismiss);
+            }
+            h91 onDismissRequest = (h91) rememberedDismiss;
+            p40 confirmButton = q05.c(1275684085, new EditorBodyContent(repository, textState, errorState, (byte) 14),
+                    composer);
+            p40 dismissButton = q05.c(-757709961, new EditorTopContent(repository, onClose), composer);
+            p40 body = q05.c(-1660317382, new EditorBodyContent(focusRequester, errorState, textState, (byte) 0),
+                    composer);
+            eo4.a(onDismissRequest, confirmButton, null, dismissButton, CommentSingletons.editorTitle, body, null, 0L,
+                    0L, 0L, 0L, null, composer, 1772592, 16276);
+        } else {
+            composer.T();
+        }
+        h53 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new EditorTopContent(repository, onClose, changed);
+        }
+    }
+
+    /**
+     * Shows a comment's image once it has loaded, then its drawing's location label if there is
+     * one.
+     */
+    public static final void CommentBubble(CommentData comment, String contentId, List authors, qa1 composer,
+            int changed) {
+        composer.a0(1075191727);
+        int dirty = changed | (composer.h(comment) ? 4 : 2) | (composer.f(contentId) ? 32 : 16)
+                | (composer.f(authors) ? 256 : 128);
+        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+            // A null comment draws nothing, but its arguments are still stored in the restart
+            // scope before the early return.
+            if (comment == null) {
+                h53 restartScope = composer.s();
+                if (restartScope != null) {
+                    restartScope.d = new BubbleUpdate(comment, contentId, authors, changed, (byte) 0);
+                }
+                return;
+            }
+            String commentId = comment.id;
+            boolean idChanged = composer.f(commentId);
+            Object rememberedImage = composer.L();
+            gu4 empty = b60.a;
+            // The image state is reset to null whenever the comment id changes, so one comment's
+            // image never appears under another.
+            if (idChanged || rememberedImage == empty) {
+                rememberedImage = r05.b(null);
+                composer.i0(rememberedImage);
+            }
+            mr3 imageState = (de2) rememberedImage;
+            if (comment.image != null) {
+                composer.Z(-829122815);
+                boolean invalid = composer.f(imageState) | (dirty & 0x70) == 32
+                        | ((dirty & 0xe) == 4 || composer.h(comment));
+                Object rememberedLoader = composer.L();
+                if (invalid || rememberedLoader == empty) {
+                    ActionBinder loader = new ActionBinder(contentId, comment, imageState, null, (byte) 9);
+                    composer.i0(loader);
+                    rememberedLoader = loader;
+                }
+                // The loader effect is keyed by comment id, and no image node is added until its
+                // value is non-null.
+                ny4.c((x91) rememberedLoader, composer, commentId);
+                t9 image = (t9) imageState.getValue();
+                if (image == null) {
+                    composer.Z(-828573310);
+                } else {
+                    composer.Z(-828573309);
+                    ly4.b(image, gn3.c, s90.b, composer);
+                }
+                composer.q(false);
+                composer.q(false);
+            } else {
+                composer.Z(-828490477);
+                composer.q(false);
+            }
+            Drawing drawing = comment.drawing;
+            if (drawing == null) {
+                composer.Z(-828466329);
+            } else {
+                composer.Z(-828466328);
+                // Colors match CommentItem because both pass the same authors to avatarColor.
+                long color = avatarColor(comment, authors, ((ThemeColors) composer.j(ThemeLocals.LocalThemeColors)).avatar);
+                LocationLabel(drawing, color, composer, 8);
+            }
+            composer.q(false);
+        } else {
+            composer.T();
+        }
+        h53 restartScope = composer.s();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.d = new BubbleUpdate(comment, contentId, authors, changed, (byte) 1);
+    }
+
+    /**
+     * The screen for one content id. It loads a repository, filters hidden comments, picks a
+     * summary, drives the player, and shows the editor, info, report, name and message overlays.
+     */
+    public static final void CommentScreen(String contentId, h91 onBack, qa1 composer, int changed) {
+        composer.a0(-139780287);
+        int dirty = changed | (composer.f(contentId) ? 4 : 2);
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(i8.b);
+            ke1 softwareKeyboard = (ke1) composer.j(d70.l);
+            Object rememberedScope = composer.L();
+            gu4 empty = b60.a;
+            if (rememberedScope == empty) {
+                rememberedScope = ny4.f(composer);
+                composer.i0(rememberedScope);
+            }
+            ob0 coroutineScope = (ob0) rememberedScope;
+            boolean contentIdChanged = (dirty & 0xe) == 4;
+            Object rememberedRepository = composer.L();
+            // A new content id builds a new repository, so nothing from the previous id's
+            // repository carries over.
+            if (contentIdChanged || rememberedRepository == empty) {
+                rememberedRepository = new ReviewRepository(contentId);
+                composer.i0(rememberedRepository);
+            }
+            ReviewRepository repository = (ReviewRepository) rememberedRepository;
+            Object rememberedPlayer = composer.L();
+            // The player is created once and is not rebuilt when contentId changes.
+            if (rememberedPlayer == empty) {
+                ny0 builder = new ny0(context);
+                lo4.n(!builder.l);
+                builder.l = true;
+                bz0 createdPlayer = new bz0(builder);
+                composer.i0(createdPlayer);
+                rememberedPlayer = createdPlayer;
+            }
+            ExoPlayer player = (ExoPlayer) rememberedPlayer;
+            Object rememberedInfoDialog = composer.L();
+            if (rememberedInfoDialog == empty) {
+                rememberedInfoDialog = r05.b(Boolean.FALSE);
+                composer.i0(rememberedInfoDialog);
+            }
+            de2 infoDialogVisible = (de2) rememberedInfoDialog;
+            Object rememberedSelectedSummary = composer.L();
+            if (rememberedSelectedSummary == empty) {
+                rememberedSelectedSummary = r05.b(null);
+                composer.i0(rememberedSelectedSummary);
+            }
+            de2 selectedSummaryId = (de2) rememberedSelectedSummary;
+            Object rememberedPosition = composer.L();
+            if (rememberedPosition == empty) {
+                rememberedPosition = r05.b(0.0);
+                composer.i0(rememberedPosition);
+            }
+            de2 playbackPosition = (de2) rememberedPosition;
+            Object rememberedFocusedComment = composer.L();
+            if (rememberedFocusedComment == empty) {
+                rememberedFocusedComment = r05.b(null);
+                composer.i0(rememberedFocusedComment);
+            }
+            de2 focusedCommentId = (de2) rememberedFocusedComment;
+            Object rememberedMessage = composer.L();
+            if (rememberedMessage == empty) {
+                rememberedMessage = r05.b(null);
+                composer.i0(rememberedMessage);
+            }
+            de2 messageText = (de2) rememberedMessage;
+            Object rememberedDraft = composer.L();
+            if (rememberedDraft == empty) {
+                rememberedDraft = r05.b("");
+                composer.i0(rememberedDraft);
+            }
+            de2 draftText = (de2) rememberedDraft;
+            Object rememberedReplyTarget = composer.L();
+            if (rememberedReplyTarget == empty) {
+                rememberedReplyTarget = r05.b(null);
+                composer.i0(rememberedReplyTarget);
+            }
+            de2 replyTarget = (de2) rememberedReplyTarget;
+            Object rememberedSending = composer.L();
+            if (rememberedSending == empty) {
+                rememberedSending = r05.b(Boolean.FALSE);
+                composer.i0(rememberedSending);
+            }
+            de2 sending = (de2) rememberedSending;
+            Object rememberedReportTarget = composer.L();
+            if (rememberedReportTarget == empty) {
+                rememberedReportTarget = r05.b(null);
+                composer.i0(rememberedReportTarget);
+            }
+            de2 reportTarget = (de2) rememberedReportTarget;
+            Object rememberedReportReason = composer.L();
+            if (rememberedReportReason == empty) {
+                rememberedReportReason = r05.b("");
+                composer.i0(rememberedReportReason);
+            }
+            de2 reportReason = (de2) rememberedReportReason;
+            Object rememberedNameDialog = composer.L();
+            if (rememberedNameDialog == empty) {
+                rememberedNameDialog = r05.b(Boolean.FALSE);
+                composer.i0(rememberedNameDialog);
+            }
+            de2 nameDialogVisible = (de2) rememberedNameDialog;
+            Object rememberedNameInput = composer.L();
+            if (rememberedNameInput == empty) {
+                rememberedNameInput = r05.b("");
+                composer.i0(rememberedNameInput);
+            }
+            de2 nameInput = (de2) rememberedNameInput;
+            Object rememberedAfterName = composer.L();
+            if (rememberedAfterName == empty) {
+                rememberedAfterName = r05.b(null);
+                composer.i0(rememberedAfterName);
+            }
+            de2 pendingAfterName = (de2) rememberedAfterName;
+            Object rememberedHeaderExpanded = composer.L();
+            if (rememberedHeaderExpanded == empty) {
+                rememberedHeaderExpanded = r05.b(Boolean.FALSE);
+                composer.i0(rememberedHeaderExpanded);
+            }
+            de2 headerExpanded = (de2) rememberedHeaderExpanded;
+            Object rememberedFocusRequester = composer.L();
+            if (rememberedFocusRequester == empty) {
+                rememberedFocusRequester = new d51();
+                composer.i0(rememberedFocusRequester);
+            }
+            d51 focusRequester = (d51) rememberedFocusRequester;
+            v41 focusManager = (v41) composer.j(d70.i);
+            ReviewStore store = Flags.reviewStore();
+            Iterable comments = repository.getComments();
+            // Comments hidden by author or by id, together with their replies, are left out
+            ArrayList hiddenComments = new ArrayList<>();
+            for (Object item : comments) {
+                CommentData comment = (CommentData) item;
+                if (store.getHidden().contains(comment.author)
+                        || ((List) store.hiddenIdsDelegate.a(ReviewStore.PROPERTIES[6], store)).contains(comment.id)) {
+                    hiddenComments.add(item);
+                }
+            }
+            ArrayList hiddenIds = new ArrayList<>(a10.e(hiddenComments, 10));
+            for (Object item : hiddenComments) {
+                hiddenIds.add(((CommentData) item).id);
+            }
+            Set hiddenIdSet = z00.H(hiddenIds);
+            ArrayList visibleComments = new ArrayList<>();
+            // Only direct parents are checked. A reply to a hidden comment is dropped, but a reply
+            // to that reply stays unless its own id or author is hidden.
+            for (Object item : comments) {
+                CommentData comment = (CommentData) item;
+                if (!hiddenIdSet.contains(comment.id)) {
+                    String parentId = comment.parentId;
+                    if (parentId == null) {
+                        parentId = "";
+                    }
+                    if (!hiddenIdSet.contains(parentId)) {
+                        visibleComments.add(item);
+                    }
+                }
+            }
+            ArrayList otherComments = new ArrayList<>();
+            for (Object item : visibleComments) {
+                CommentData comment = (CommentData) item;
+                // Own comments and comments with a moderation value contribute no authors. Because
+                // authors feeds avatarColor, changing this filter or its order shifts every
+                // palette color.
+                if (!comment.mine && comment.moderation == null) {
+                    otherComments.add(item);
+                }
+            }
+            ArrayList otherAuthors = new ArrayList<>(a10.e(otherComments, 10));
+            for (Object item : otherComments) {
+                otherAuthors.add(((CommentData) item).author);
+            }
+            List authors = z00.E(z00.G(otherAuthors));
+            ReviewData data = (ReviewData) repository.data.getValue();
+            RatingSummary summary;
+            if (data != null) {
+                ArrayList summaries = data.summaries();
+                Object match = null;
+                for (Object item : summaries) {
+                    int id = ((RatingSummary) item).id;
+                    Integer selectedId = (Integer) selectedSummaryId.getValue();
+                    if (selectedId != null && id == selectedId.intValue()) {
+                        match = item;
+                        break;
+                    }
+                }
+                RatingSummary found = (RatingSummary) match;
+                // The selected id wins. If nothing matches, including when no id is selected, the
+                // pick falls back to z00.y over all summaries.
+                summary = found == null ? (RatingSummary) z00.y(data.summaries()) : found;
+            } else {
+                summary = null;
+            }
+            boolean closed;
+            if (data != null) {
+                // closed stays false while data is still null.
+                closed = data.isClosed() || data.archived;
+            } else {
+                closed = false;
+            }
+            String displayName = resolveDisplayName();
+            boolean playerChanged = composer.h(player);
+            Object rememberedRelease = composer.L();
+            if (playerChanged || rememberedRelease == empty) {
+                rememberedRelease = new PlayerCallback(player, (byte) 0);
+                composer.i0(rememberedRelease);
+            }
+            ny4.a(player, (j91) rememberedRelease, composer);
+            sx1 stopEvent = sx1.ON_STOP;
+            boolean playerChangedOnStop = composer.h(player);
+            Object rememberedPause = composer.L();
+            if (playerChangedOnStop || rememberedPause == empty) {
+                rememberedPause = new PlayerCallback2(player, (byte) 3);
+                composer.i0(rememberedPause);
+            }
+            // Registered for ON_STOP; the callback is rebuilt only if the player changes.
+            y05.a(stopEvent, null, (h91) rememberedPause, composer, 6);
+            boolean repositoryChanged = composer.f(repository);
+            Object rememberedLoad = composer.L();
+            if (repositoryChanged || rememberedLoad == empty) {
+                rememberedLoad = new ReviewEffect(repository, null, (byte) 0);
+                composer.i0(rememberedLoad);
+            }
+            ny4.c((x91) rememberedLoad, composer, contentId);
+            // loading stays true until data arrives, and it is the key of the effect below.
+            Boolean loading = data == null;
+            boolean repositoryChangedForLoading = composer.f(repository);
+            Object rememberedLoadingEffect = composer.L();
+            if (repositoryChangedForLoading || rememberedLoadingEffect == empty) {
+                rememberedLoadingEffect = new ReviewEffect(repository, null, (byte) 1);
+                composer.i0(rememberedLoadingEffect);
+            }
+            ny4.c((x91) rememberedLoadingEffect, composer, loading);
+            Object selectionKey = Flags.reviewStore().selections.get(contentId);
+            Object rememberedSelection = composer.L();
+            if (contentIdChanged || rememberedSelection == empty) {
+                rememberedSelection = new ReviewEffectBody(contentId, selectedSummaryId, focusedCommentId, null);
+                composer.i0(rememberedSelection);
+            }
+            ny4.c((x91) rememberedSelection, composer, selectionKey);
+            Integer commentCount = repository.getComments().size();
+            boolean countInvalid = composer.f(repository) | contentIdChanged;
+            Object rememberedCountEffect = composer.L();
+            Integer summaryId;
+            if (!countInvalid && rememberedCountEffect != empty) {
+                summaryId = null;
+            } else {
+                summaryId = null;
+                rememberedCountEffect = new ReviewEffectBody2(repository, contentId, null, (byte) 5);
+                composer.i0(rememberedCountEffect);
+            }
+            ny4.c((x91) rememberedCountEffect, composer, commentCount);
+            // summaryId stays null without a summary, so the playback effect key is null while
+            // loading.
+            if (summary != null) {
+                summaryId = summary.id;
+            }
+            // The playback effect is rebuilt when the summary, data, repository, display name,
+            // player or content id changes.
+            boolean playbackInvalid = composer.h(summary) | composer.h(data) | composer.f(repository)
+                    | composer.f(displayName) | composer.h(player) | contentIdChanged;
+            Object rememberedPlayback = composer.L();
+            if (playbackInvalid || rememberedPlayback == empty) {
+                rememberedPlayback = new ReviewEffectBody3(summary, data, repository, displayName, player, contentId,
+                        playbackPosition, null);
+                composer.i0(rememberedPlayback);
+            }
+            ny4.c((x91) rememberedPlayback, composer, summaryId);
+            ThemeLocals.ScreenScaffold("", onBack, false,
+                    q05.c(-2125249123, new HeaderContent(data, summary, context, headerExpanded, selectedSummaryId,
+                            focusedCommentId, infoDialogVisible), composer), null, null,
+                    q05.c(-667244225,
+                            new BodyContent(data, summary, repository, visibleComments, authors, player, contentId,
+                                    focusedCommentId, playbackPosition, displayName, coroutineScope, closed, messageText,
+                                    nameInput, pendingAfterName, nameDialogVisible, focusRequester, replyTarget,
+                                    reportReason, reportTarget, focusManager, draftText, sending), composer),
+                    composer, 1576374, 48);
+            // The editor shows while editorVisible is true and receives onBack as its close
+            // callback.
+            if ((Boolean) repository.editorVisible.getValue()) {
+                composer.Z(-1184386018);
+                CommentEditor(repository, onBack, composer, 48);
+            } else {
+                composer.Z(1938766977);
+            }
+            composer.q(false);
+            // The info dialog needs both its flag and loaded data.
+            if ((Boolean) infoDialogVisible.getValue() && data != null) {
+                composer.Z(1938815585);
+                Object rememberedInfoDismiss = composer.L();
+                if (rememberedInfoDismiss == empty) {
+                    rememberedInfoDismiss = new StateCallback(infoDialogVisible, (byte) 8);
+                    composer.i0(rememberedInfoDismiss);
+                }
+                no4.a((h91) rememberedInfoDismiss, new po0(231, false, false),
+                        q05.c(1983429816, new EditorBodyContent(contentId, data, infoDialogVisible), composer), composer,
+                        438);
+                composer.q(false);
+            } else {
+                composer.Z(1939092353);
+                composer.q(false);
+            }
+            // The report dialog shows whenever reportTarget holds a comment.
+            CommentData reportedComment = (CommentData) reportTarget.getValue();
+            if (reportedComment == null) {
+                composer.Z(1939117617);
+                composer.q(false);
+            } else {
+                composer.Z(1939117618);
+                String reason = (String) reportReason.getValue();
+                Object rememberedReasonChange = composer.L();
+                if (rememberedReasonChange == empty) {
+                    rememberedReasonChange = new ReportCallback(reportReason, (byte) 15);
+                    composer.i0(rememberedReasonChange);
+                }
+                j91 onReasonChange = (j91) rememberedReasonChange;
+                // The report action is rebuilt for a new scope, repository, keyboard or target.
+                // The reason is passed as state, so editing it does not rebuild the action.
+                boolean reportInvalid = composer.h(coroutineScope) | composer.f(repository)
+                        | composer.h(softwareKeyboard) | composer.h(reportedComment);
+                Object rememberedReport = composer.L();
+                if (reportInvalid || rememberedReport == empty) {
+                    ReportAction report = new ReportAction(reportedComment, coroutineScope, reportReason, repository,
+                            softwareKeyboard, messageText);
+                    composer.i0(report);
+                    rememberedReport = report;
+                }
+                h91 onConfirmReport = (h91) rememberedReport;
+                Object rememberedReportDismiss = composer.L();
+                if (rememberedReportDismiss == empty) {
+                    rememberedReportDismiss = new StateCallback(reportTarget, (byte) 9);
+                    composer.i0(rememberedReportDismiss);
+                }
+                ThemeLocals.InputDialog("Report this comment?", reason, onReasonChange, "Why (optional)", "Report",
+                        onConfirmReport, (h91) rememberedReportDismiss,
+                        dy2.g("Nimbo will look at it. It\u2019s hidden on this ", Flags.deviceLabel(), "."), true, null,
+                        composer, 102264198, 512);
+                composer.q(false);
+            }
+            if ((Boolean) nameDialogVisible.getValue()) {
+                composer.Z(1939439491);
+                String name = (String) nameInput.getValue();
+                Object rememberedNameChange = composer.L();
+                if (rememberedNameChange == empty) {
+                    rememberedNameChange = new ReportCallback(nameInput, (byte) 16);
+                    composer.i0(rememberedNameChange);
+                }
+                j91 onNameChange = (j91) rememberedNameChange;
+                Object rememberedNameDone = composer.L();
+                if (rememberedNameDone == empty) {
+                    rememberedNameDone = new NameAction(nameInput, pendingAfterName, (byte) 2);
+                    composer.i0(rememberedNameDone);
+                }
+                h91 onNameDone = (h91) rememberedNameDone;
+                Object rememberedNameDismiss = composer.L();
+                if (rememberedNameDismiss == empty) {
+                    rememberedNameDismiss = new StateCallback(nameDialogVisible, (byte) 6);
+                    composer.i0(rememberedNameDismiss);
+                }
+                ThemeLocals.InputDialog("Your name", name, onNameChange, "Name", "Done", onNameDone,
+                        (h91) rememberedNameDismiss, "It\u2019s shown with your comments.", false, new sr1(1, 123),
+                        composer, 819686790, 256);
+                composer.q(false);
+            } else {
+                composer.Z(1939868097);
+                composer.q(false);
+            }
+            String message = (String) messageText.getValue();
+            Object rememberedMessageDismiss = composer.L();
+            if (rememberedMessageDismiss == empty) {
+                rememberedMessageDismiss = new StateCallback(messageText, (byte) 7);
+                composer.i0(rememberedMessageDismiss);
+            }
+            ThemeLocals.MessageBar(message, (h91) rememberedMessageDismiss, composer, 48);
+        } else {
+            composer.T();
+        }
+        h53 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new ScreenUpdate(contentId, onBack, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * The account name is used only when a user exists, the name is non-null and the account is
+     * signed in. Otherwise the saved settings name is used, and an empty saved name gives null.
+     */
+    public static final String resolveDisplayName() {
+        ReviewState user = Flags.account().currentUser();
+        if (user != null) {
+            String name = user.displayName;
+            if (name != null) {
+                if (!Flags.account().isSignedIn()) {
+                    name = null;
+                }
+                if (name != null) {
+                    return name;
+                }
+            }
+        }
+        Settings settings = Flags.settings();
+        String savedName = (String) settings.displayNameDelegate.a(Settings.PROPERTIES[8], settings);
+        if (savedName.length() == 0) {
+            return null;
+        }
+        return savedName;
+    }
+
+    /**
+     * A small icon next to a label, both in the s color.
+     */
+    public static final void IconLabel(ti1 icon, String label, qa1 composer, int changed) {
+        composer.a0(-1058351466);
+        // Only icon is compared; label's group comes solely from changed. With changed 48 and an
+        // unchanged icon, dirty & 0x13 is 18 and the body is skipped even if label differs.
+        int dirty = changed | (composer.f(icon) ? 4 : 2);
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            eb3 rowPolicy = db3.a(new xh(4.0F, true, new gt0((byte) 8)), i00.x, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            hs2 localMap = composer.l();
+            qa2 modifier = qa2.a;
+            ta2 materialized = v05.d(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(at1.e0);
+            } else {
+                composer.l0();
+            }
+            bo1.o(g35.s, composer, rowPolicy);
+            bo1.o(g35.r, composer, localMap);
+            Integer keyHashValue = keyHash;
+            bo1.o(g35.t, composer, keyHashValue);
+            bo1.k(composer);
+            bo1.o(g35.q, composer, materialized);
+            ta2 iconModifier = gn3.j(modifier, 16.0F);
+            cu0 colorSchemeLocal = p10.a;
+            xh1.a(icon, null, iconModifier, ((n10) composer.j(colorSchemeLocal)).s, composer, dirty & 0xe | 0x1b0, 0);
+            d14 labelStyle = ((v64) composer.j(x64.a)).l;
+            l04.b(label, null, ((n10) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    labelStyle, composer, 6, 0, 131066);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        h53 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new IconUpdate(icon, label, changed);
+        }
+    }
+
+    /**
+     * Draws comments against the summary on a canvas. The track color is the q color at 12% alpha.
+     */
+    public static final void ThreadSummary(List comments, RatingSummary summary, List authors, qa1 composer,
+            int changed) {
+        composer.a0(292154267);
+        int dirty = changed | (composer.f(comments) ? 4 : 2) | (composer.h(summary) ? 32 : 16)
+                | (composer.f(authors) ? 256 : 128);
+        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+            long avatar = ((ThemeColors) composer.j(ThemeLocals.LocalThemeColors)).avatar;
+            long trackColor = g10.b(0.12F, ((n10) composer.j(p10.a)).q);
+            ta2 paddedModifier = x05.m(gn3.c(gn3.a, 20.0F), 16.0F, 0.0F, 2);
+            Object rememberedDraw = composer.L();
+            gu4 empty = b60.a;
+            if (rememberedDraw == empty) {
+                rememberedDraw = new PlaceholderDraw((byte) 5);
+                composer.i0(rememberedDraw);
+            }
+            ta2 drawModifier = ji3.a(paddedModifier, (j91) rememberedDraw);
+            // The drawer is rebuilt when the track color, comments, summary, authors or avatar
+            // color changes.
+            boolean invalid = composer.e(trackColor) | (dirty & 0xe) == 4
+                    | ((dirty & 0x70) == 32 || composer.h(summary)) | (dirty & 0x380) == 256 | composer.e(avatar);
+            Object rememberedDrawer = composer.L();
+            if (invalid || rememberedDrawer == empty) {
+                ThreadDrawer drawer = new ThreadDrawer(trackColor, comments, summary, authors, avatar);
+                composer.i0(drawer);
+                rememberedDrawer = drawer;
+            }
+            sz4.a(0, (j91) rememberedDrawer, composer, drawModifier);
+        } else {
+            composer.T();
+        }
+        h53 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = new EditorBodyContent(comments, summary, authors, changed, (byte) 15);
+        }
+    }
+
+    public static final String formatDuration(double seconds) {
+        int totalSeconds;
+        // NaN and both infinities fail this test and print as 0:00. Finite values truncate toward
+        // zero and clamp to the int range. For example, 125.7 becomes 125, which prints as 2:05.
+        if (Math.abs(seconds) <= Double.MAX_VALUE) {
+            totalSeconds = (int) seconds;
+        } else {
+            totalSeconds = 0;
+        }
+        // Minutes are never split into hours, so 3725 seconds prints as 62:05.
+        return String.format("%d:%02d",
+                Arrays.copyOf(new Object[]{Integer.valueOf(totalSeconds / 60), Integer.valueOf(totalSeconds % 60)}, 2));
+    }
+
+    // Own comments keep the given color; others get a palette color chosen by the author's position
+    public static final long avatarColor(CommentData comment, List authors, long fallback) {
+        if (comment.mine) {
+            return fallback;
+        }
+        g10[] palette = new g10[6];
+        palette[0] = new g10(j05.c(4280191205L));
+        palette[1] = new g10(j05.c(4294675456L));
+        palette[2] = new g10(j05.c(4287505578L));
+        palette[3] = new g10(j05.c(4292352864L));
+        palette[4] = new g10(j05.c(4278234305L));
+        palette[5] = new g10(j05.c(4286141768L));
+        List colors = a10.h(palette);
+        // indexOf gives -1 for an unlisted author, and Math.max maps that to slot 0. Index 7 wraps
+        // to 7 % 6 = 1.
+        return ((g10) colors.get(Math.max(0, authors.indexOf(comment.author)) % colors.size())).a;
+    }
+
+    // Alternates the characters of both strings; the first may be at most one character longer
+    public static String interleave(String first, String second) {
+        // "ace" and "bd" give "abcde", and "ab" and "ab" give "aabb".
+        int difference = first.length() - second.length();
+        if (difference >= 0 && difference <= 1) {
+            int length = first.length();
+            int capacity = second.length() + length;
+            StringBuilder builder = new StringBuilder(capacity);
+            for (int index = 0; index < first.length(); index++) {
+                builder.append(first.charAt(index));
+                if (second.length() > index) {
+                    builder.append(second.charAt(index));
+                }
+            }
+            return builder.toString();
+        }
+        // Any other length difference, such as "a" and "bcd", goes to gt0.m; null is returned if
+        // that call comes back.
+        gt0.m("Invalid input received");
+        return null;
+    }
+
+    public static ArrayList iteratorToArrayList(Iterator iterator) {
+        ArrayList list = new ArrayList<>();
+        // Dereferencing here makes a null iterator fail with NullPointerException before any list
+        // work.
+        iterator.getClass();
+        while (iterator.hasNext()) {
+            list.add(iterator.next());
+        }
+        return list;
+    }
+
+    public static AbstractList mapListView(List list, fa1 function) {
+        // The view class follows the source list's RandomAccess marker.
+        if (list instanceof RandomAccess) {
+            return new h02(list, function);
+        }
+        return new i02(list, function);
+    }
+}

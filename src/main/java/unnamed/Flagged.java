@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Flagged extends Status {
+    @Override
+    default boolean isFlagged() {
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class OptionalPayload {
+    public static final SerializerCompanion2 Companion = new SerializerCompanion2();
+    public final Payloads payload;
+
+    public OptionalPayload(int i, Payloads payloads) {
+        // Bit 0 of the mask marks the payload as present. Otherwise it stays null.
+        if ((i & 1) == 0) {
+            this.payload = null;
+        } else {
+            this.payload = payloads;
+        }
+    }
+}

@@ -1,0 +1,700 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.format.DateFormat;
+import android.text.format.DateUtils;
+
+import com.elvera.lumit.R;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Phone-side export screens and helpers: picking a device, the job queue, job rows and progress,
+ * tooltip wiring, and text for codecs, counts and errors.
+ */
+public abstract class PhoneExportUiKt {
+
+    public static final void renderExportCard(bx2 tooltipScope, p40 composableLambda, e34 tooltipState, p40 composableLambda2, qa1 composer, int changed) {
+        composer.a0(-1221877520);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(tooltipScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(composableLambda) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.f(tooltipState) : composer.h(tooltipState)) ? 256 : 128;
+        }
+        int modifierBits = changed & 0xc00;
+        qa2 modifier = qa2.a;
+        if (modifierBits == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(null) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.g(false) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.g(true) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.g(false) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.h(composableLambda2) ? 67108864 : 33554432;
+        }
+        // The second argument is false only when bit 0 is clear and every masked group holds its
+        // lower flag. 0x2492493 keeps bits 0, 1, 4, 7 and so on up to 25, and 38347922 is
+        // 0x2492492, which is the same set without bit 0. Each lower flag (2, 16, 128, … 33554432)
+        // is the value the checks above set when their comparison returns false.
+        if (composer.Q(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            Object rememberedScope = composer.L();
+            gu4 empty = b60.a;
+            if (rememberedScope == empty) {
+                rememberedScope = ny4.f(composer);
+                composer.i0(rememberedScope);
+            }
+            ob0 coroutineScope = (ob0) rememberedScope;
+            Object rememberedState = composer.L();
+            if (rememberedState == empty) {
+                rememberedState = r05.b(Boolean.FALSE);
+                composer.i0(rememberedState);
+            }
+            de2 effectState = (de2) rememberedState;
+            n52 measurePolicy = ss.c(i00.n, false);
+            int keyHash = r05.a(composer);
+            hs2 localMap = composer.l();
+            ta2 materializedModifier = v05.d(composer, modifier);
+            v50.e.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.k(at1.e0);
+            } else {
+                composer.l0();
+            }
+            bo1.o(g35.s, composer, measurePolicy);
+            bo1.o(g35.r, composer, localMap);
+            UpdateKey setKeyHash = g35.t;
+            if (composer.S || !bo1.c(composer.L(), keyHash)) {
+                dy2.o(keyHash, composer, keyHash, setKeyHash);
+            }
+            bo1.o(g35.q, composer, materializedModifier);
+            // The popup is only composed while the tooltip is visible
+            if (tooltipState.b()) {
+                composer.Z(-1891243071);
+                // The flags are re-packed into the callee's 3-bit groups. tooltipScope stays at
+                // bits 1-3, tooltipState moves from bits 7-9 to 4-6 (>> 3), the null argument
+                // moves from 13-15 to 7-9 (>> 6), and composableLambda moves from 4-6 to 19-21 (<<
+                // 15). 0x30000 fills effectState's group so its check there is skipped.
+                renderTooltipDescription(tooltipScope, tooltipState, coroutineScope, false, effectState, composableLambda, composer,
+                        dirty & 0xe | 0x30000 | dirty >> 3 & 0x70 | dirty >> 6 & 0x380 | dirty << 15 & 0x380000);
+                composer.q(false);
+            } else {
+                composer.Z(-1890863476);
+                composer.q(false);
+            }
+            // The true flag's group moves from bits 19-21 to 1-3 and tooltipState from 7-9 to 4-6.
+            // The third Boolean moves from 22-24 to 10-12, modifier from 10-12 to 13-15, and
+            // composableLambda2 from 25-27 to 16-18. 0x180 fills effectState's group so the callee
+            // skips that check.
+            renderTooltipLabel(tooltipState, effectState, composableLambda2, composer,
+                    dirty >> 18 & 0xe | 0x180 | dirty >> 3 & 0x70 | dirty >> 12 & 0x1c00 | 0xe000 & dirty << 3 | dirty >> 9 & 0x70000);
+            composer.q(true);
+            // disposeAction is rebuilt when tooltipState's group reads exactly 256, or when bit
+            // 0x200 is set and the second comparison reports a change. Otherwise the stored
+            // instance is reused.
+            boolean zChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.h(tooltipState);
+            Object disposeAction = composer.L();
+            if (zChanged || disposeAction == empty) {
+                disposeAction = new TooltipDrawLambda(tooltipState, (byte) 14);
+                composer.i0(disposeAction);
+            }
+            ny4.a(tooltipState, (j91) disposeAction, composer);
+        } else {
+            composer.T();
+        }
+        h53 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ExportCardBlock(tooltipScope, composableLambda, tooltipState, composableLambda2, changed);
+        }
+    }
+
+    public static final void JobRow(ExportJob job, z91 actions, qa1 composer, int changed) {
+        composer.a0(2134287343);
+        int dirty = (composer.f(job) ? 4 : 2) | changed | (composer.h(actions) ? 32 : 16);
+        // 0x13 keeps bits 0, 1 and 4, and 18 is 16 + 2. The argument is false only when bit 0 is
+        // clear and both job and actions hold their lower flag.
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(i8.b);
+            Number finishedAt = job.finishedAt;
+            String reason = job.reason;
+            String status = job.status;
+            String time;
+            if (finishedAt != null) {
+                double seconds = finishedAt.doubleValue();
+                // finishedAt is in seconds and may be fractional. Multiplying by 1000 gives
+                // milliseconds, and the long cast drops the remainder: 12.3456 becomes 12345 ms.
+                time = DateFormat.getTimeFormat(context).format(new Date((long) (seconds * 1000.0)));
+                if (time == null) {
+                    time = "";
+                }
+            } else {
+                time = "";
+            }
+            // This test must stay ahead of the plain "failed" branch, because cancelled jobs also
+            // carry status "failed". With the order swapped, they would show the failed icon and
+            // the reason text.
+            if (bo1.c(status, "failed") && bo1.c(reason, "cancelled")) {
+                composer.Z(-1944217135);
+                // The job group is passed as is and 0x180 fills the icon's group. actions shifts
+                // from bits 4-6 to 10-12 (<< 6), and the group for the second string is left 0.
+                JobSubtitle(job, time, JobStatusIcons.cancelledIcon, actions, composer, dirty & 0xe | 0x180 | dirty << 6 & 0x1c00);
+                composer.q(false);
+            } else if (bo1.c(status, "failed")) {
+                composer.Z(-1944212495);
+                int flags = dirty & 0xe | 0x180 | dirty << 6 & 0x1c00;
+                // Failed rows show the reason instead of the time. A null reason shows as an empty
+                // subtitle.
+                JobSubtitle(job, reason == null ? "" : reason, JobStatusIcons.failedIcon, actions, composer, flags);
+                composer.q(false);
+            } else {
+                composer.Z(-1944208445);
+                JobSubtitle(job, time, JobStatusIcons.finishedIcon, actions, composer, dirty & 0xe | 0x180 | dirty << 6 & 0x1c00);
+                composer.q(false);
+            }
+        } else {
+            composer.T();
+        }
+        h53 scope = composer.s();
+        if (scope != null) {
+            scope.d = new JobRowLambda((byte) 19, changed, job, actions);
+        }
+    }
+
+    public static final void DeviceList(int changed, qa1 composer) {
+        composer.a0(872611158);
+        if (composer.Q(changed & 1, changed != 0)) {
+            Object rememberedState = composer.L();
+            gu4 empty = b60.a;
+            if (rememberedState == empty) {
+                rememberedState = r05.b(Boolean.FALSE);
+                composer.i0(rememberedState);
+            }
+            de2 effectState = (de2) rememberedState;
+            Object rememberedState2 = composer.L();
+            if (rememberedState2 == empty) {
+                rememberedState2 = r05.b(Boolean.FALSE);
+                composer.i0(rememberedState2);
+            }
+            de2 effectState2 = (de2) rememberedState2;
+            List devices = (List) ((rq2) AppState.deviceStore.devices).getValue();
+            // A null device list is replaced before the searches below iterate it.
+            if (devices == null) {
+                devices = uv0.m;
+            }
+            // Prefer the stored device, then the first online one, then the first in the list
+            Iterator iterator = devices.iterator();
+            Object found = null;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                String id = ((DeviceTarget) next).id;
+                AppPreferences preferences = AppState.preferences();
+                // The stored selection is read again for every device compared.
+                if (bo1.c(id, (String) preferences.selectedDevice.a(AppPreferences.delegatedProperties[1], preferences))) {
+                    found = next;
+                    break;
+                }
+            }
+            DeviceTarget deviceTarget = (DeviceTarget) found;
+            if (deviceTarget == null) {
+                Iterator iterator2 = devices.iterator();
+                Object online = null;
+                while (iterator2.hasNext()) {
+                    Object next = iterator2.next();
+                    if (((DeviceTarget) next).online) {
+                        online = next;
+                        break;
+                    }
+                }
+                deviceTarget = (DeviceTarget) online;
+                if (deviceTarget == null) {
+                    deviceTarget = (DeviceTarget) z00.t(devices);
+                }
+            }
+            n14.g(q05.c(1737109885, new DeviceListLambda(devices, effectState2, deviceTarget, (byte) 8), composer), null, false,
+                    q05.c(-1860478030, new DeviceSelectLambda(deviceTarget, effectState, (byte) 3), composer), null, null,
+                    q05.c(-2127412396, new DeviceEmptyLambda(deviceTarget, (byte) 0), composer), composer, 1575942, 54);
+            // The null check keeps deviceTarget.id from being read when no target was picked.
+            if ((Boolean) effectState.getValue() && deviceTarget != null) {
+                composer.Z(1060788195);
+                String deviceId = deviceTarget.id;
+                Object onDismiss = composer.L();
+                if (onDismiss == empty) {
+                    onDismiss = new ToggleAction(effectState, (byte) 15);
+                    composer.i0(onDismiss);
+                }
+                ActionButton.DeviceDialog(deviceId, (h91) onDismiss, composer, 48);
+            } else {
+                composer.Z(-1475261076);
+            }
+            composer.q(false);
+        } else {
+            composer.T();
+        }
+        h53 scope = composer.s();
+        if (scope != null) {
+            scope.d = new UpdateKey(changed, (byte) 24);
+        }
+    }
+
+    public static final void JobSubtitle(ExportJob job, String str, p40 composableLambda, z91 actions, qa1 composer, int changed) {
+        composer.a0(181238572);
+        int dirty = (composer.f(job) ? 4 : 2) | changed | (composer.f(str) ? 32 : 16);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(actions) ? 2048 : 1024;
+        }
+        // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 is 1024 + 128 + 16 + 2, so only the all-lower
+        // pattern with bit 0 clear gives false.
+        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+            n14.d(q05.c(-1302751157, new JobProgressRecord(job, (byte) 2), composer), q05.c(-1595136982, new JobRowLambda(job, str, (byte) 20), composer), null,
+                    composableLambda, false, null, actions, composer, 0xc36 | dirty << 9 & 0x380000, 52);
+        } else {
+            composer.T();
+        }
+        h53 scope = composer.s();
+        if (scope != null) {
+            scope.d = new JobSubtitleUpdate(job, str, composableLambda, actions, changed);
+        }
+    }
+
+    public static final void JobQueue(DeviceTarget deviceTarget, qa1 composer, int changed) {
+        composer.a0(-56155226);
+        int dirty = (composer.f(deviceTarget) ? 4 : 2) | changed;
+        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+            ke1 exportActions = (ke1) composer.j(d70.l);
+            Object rememberedScope = composer.L();
+            gu4 empty = b60.a;
+            if (rememberedScope == empty) {
+                rememberedScope = ny4.f(composer);
+                composer.i0(rememberedScope);
+            }
+            ob0 coroutineScope = (ob0) rememberedScope;
+            Object rememberedMessage = composer.L();
+            if (rememberedMessage == empty) {
+                rememberedMessage = r05.b(null);
+                composer.i0(rememberedMessage);
+            }
+            de2 effectState = (de2) rememberedMessage;
+            Iterable iterable = deviceTarget.jobs;
+            ArrayList running = new ArrayList<>();
+            // Only "running", "waiting", "done" and "failed" are sorted into sections. A job with
+            // any other status appears in none of them, and "failed" is grouped with "done".
+            for (Object item : iterable) {
+                if (bo1.c(((ExportJob) item).status, "running")) {
+                    running.add(item);
+                }
+            }
+            ArrayList waiting = new ArrayList<>();
+            for (Object item : iterable) {
+                if (bo1.c(((ExportJob) item).status, "waiting")) {
+                    waiting.add(item);
+                }
+            }
+            ArrayList finished = new ArrayList<>();
+            for (Object item : iterable) {
+                ExportJob exportJob = (ExportJob) item;
+                if (bo1.c(exportJob.status, "done") || bo1.c(exportJob.status, "failed")) {
+                    finished.add(item);
+                }
+            }
+            Iterable sortedFinished = z00.B(finished);
+            // Jobs without a finish time are grouped with today's jobs
+            ArrayList today = new ArrayList<>();
+            // today and earlier both keep the iteration order of sortedFinished.
+            for (Object item : sortedFinished) {
+                Number finishedAt = ((ExportJob) item).finishedAt;
+                // DateUtils.isToday takes milliseconds, hence the scaling of the seconds value.
+                if (finishedAt == null || DateUtils.isToday((long) (finishedAt.doubleValue() * 1000.0))) {
+                    today.add(item);
+                }
+            }
+            // Membership uses contains, so it compares with equals and costs one scan of today per
+            // job. A job equal to one already in today is left out even when it is a separate
+            // entry.
+            ArrayList earlier = new ArrayList<>();
+            for (Object item : sortedFinished) {
+                if (!today.contains((ExportJob) item)) {
+                    earlier.add(item);
+                }
+            }
+            wp2 listState = n14.k(composer);
+            boolean zChanged = composer.h(running) | (dirty & 0xe) == 4 | composer.h(coroutineScope) | composer.h(exportActions)
+                    | composer.h(waiting) | composer.h(today) | composer.h(earlier);
+            Object content = composer.L();
+            if (zChanged || content == empty) {
+                JobQueueContent queueContent = new JobQueueContent(running, waiting, today, earlier, deviceTarget, coroutineScope, exportActions, effectState);
+                composer.i0(queueContent);
+                content = queueContent;
+            }
+            c05.c(null, null, listState, null, null, null, false, null, (j91) content, composer, 0, 507);
+            String message = (String) effectState.getValue();
+            Object onDismiss = composer.L();
+            if (onDismiss == empty) {
+                onDismiss = new ToggleAction(effectState, (byte) 14);
+                composer.i0(onDismiss);
+            }
+            n14.f(message, (h91) onDismiss, composer, 48);
+        } else {
+            composer.T();
+        }
+        h53 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DeviceQueueRecord(deviceTarget, changed);
+        }
+    }
+
+    public static final void startExport(ob0 coroutineScope, DeviceTarget deviceTarget, ke1 exportActions, de2 effectState, CommandRequest commandRequest, ExportCallback exportCallback) {
+        cz4.f(coroutineScope, null, new ExportStarter(commandRequest, exportCallback, deviceTarget, exportActions, effectState, null, (byte) 3), 3);
+    }
+
+    public static final void JobProgress(ExportJob job, qa1 composer, int changed) {
+        composer.a0(668165513);
+        int dirty = changed | (composer.f(job) ? 4 : 2);
+        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+            long onSurfaceVariant = ((fq2) composer.j(n14.a)).f;
+            qa2 modifier = qa2.a;
+            ta2 paddedModifier = x05.m(modifier, 0.0F, 4.0F, 1);
+            Object semanticsAction = composer.L();
+            gu4 empty = b60.a;
+            if (semanticsAction == empty) {
+                semanticsAction = new ClickHandler((byte) 28);
+                composer.i0(semanticsAction);
+            }
+            ta2 columnModifier = ji3.b(paddedModifier, true, (j91) semanticsAction);
+            y10 columnPolicy = w10.a(new xh(8.0F, true, new Checks((byte) 8)), i00.z, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            hs2 localMap = composer.l();
+            ta2 materializedColumn = v05.d(composer, columnModifier);
+            v50.e.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            ao0 constructor = at1.e0;
+            if (inserting) {
+                composer.k(constructor);
+            } else {
+                composer.l0();
+            }
+            UpdateKey setMeasurePolicy = g35.s;
+            bo1.o(setMeasurePolicy, composer, columnPolicy);
+            UpdateKey setLocalMap = g35.r;
+            bo1.o(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            UpdateKey setKeyHash = g35.t;
+            bo1.o(setKeyHash, composer, keyHash);
+            bo1.k(composer);
+            UpdateKey setModifier = g35.q;
+            bo1.o(setModifier, composer, materializedColumn);
+            zq verticalAlignment = i00.x;
+            uh horizontalArrangement = zm4.a;
+            eb3 titleRowPolicy = db3.a(horizontalArrangement, verticalAlignment, composer, 48);
+            int titleRowHash = Long.hashCode(composer.T);
+            hs2 titleRowLocals = composer.l();
+            ta2 titleRowModifier = v05.d(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.l0();
+            }
+            bo1.o(setMeasurePolicy, composer, titleRowPolicy);
+            bo1.o(setLocalMap, composer, titleRowLocals);
+            dy2.p(titleRowHash, composer, setKeyHash, composer);
+            bo1.o(setModifier, composer, titleRowModifier);
+            String title = job.title;
+            int totalFrames = job.totalFrames;
+            qt1 titleWeight = new qt1(1.0F, true);
+            cu0 typography = x64.a;
+            d14 titleStyle = ((v64) composer.j(typography)).h;
+            l04.b(title, titleWeight, 0L, 0L, v61.q, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            double progress = job.progress();
+            eq2 formatterDefaults = UnitFormatter.shared;
+            // The percent format multiplies by 100 and rounds to whole percent, so 0.426 shows as
+            // "43%" in an English locale.
+            String percent = NumberFormat.getPercentInstance().format(progress);
+            l04.b(percent, null, onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            composer.q(true);
+            // The progress provider is recreated only when the job group reads 4. Any other value
+            // reuses the stored one.
+            int jobChanged = (dirty & 0xe) != 4 ? 0 : 1;
+            Object progressProvider = composer.L();
+            if (jobChanged != 0 || progressProvider == empty) {
+                progressProvider = new ProgressAction(job, (byte) 13);
+                composer.i0(progressProvider);
+            }
+            k13.b((h91) progressProvider, gn3.a, onSurfaceVariant, g10.b(0.25F, onSurfaceVariant), 0, 0.0F, null, composer, 48);
+            eb3 detailRowPolicy = db3.a(horizontalArrangement, i00.w, composer, 0);
+            int detailRowHash = Long.hashCode(composer.T);
+            hs2 detailRowLocals = composer.l();
+            ta2 detailRowModifier = v05.d(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.l0();
+            }
+            bo1.o(setMeasurePolicy, composer, detailRowPolicy);
+            bo1.o(setLocalMap, composer, detailRowLocals);
+            dy2.p(detailRowHash, composer, setKeyHash, composer);
+            bo1.o(setModifier, composer, detailRowModifier);
+            String framesText;
+            // A zero or negative total shows "Starting" instead of a count. With 1200 of 2400
+            // frames done, an English locale shows "1,200 of 2,400 frames".
+            if (totalFrames > 0) {
+                String framesDone = formatCount(job.framesDone);
+                String framesTotal = formatCount(totalFrames);
+                framesText = new StringBuilder(framesDone).append(" of ").append(framesTotal).append(" frames").toString();
+            } else {
+                framesText = "Starting";
+            }
+            qt1 framesWeight = new qt1(1.0F, true);
+            d14 detailStyle = ((v64) composer.j(typography)).l;
+            cu0 colors = p10.a;
+            l04.b(framesText, framesWeight, ((n10) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131064);
+            pt0 timeLeft = job.timeLeft();
+            // When timeLeft is null, no remaining-time text is drawn.
+            if (timeLeft == null) {
+                composer.Z(1178152005);
+            } else {
+                composer.Z(1178152006);
+                String timeLeftText = UnitFormatter.formatDuration(timeLeft.m).concat(" left");
+                d14 timeLeftStyle = ((v64) composer.j(typography)).l;
+                l04.b(timeLeftText, null, ((n10) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeLeftStyle, composer, 0, 0, 131066);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        h53 scope = composer.s();
+        if (scope != null) {
+            scope.d = new JobProgressRecord(job, changed);
+        }
+    }
+
+    public static final void renderTooltipDescription(bx2 tooltipScope, e34 tooltipState, ob0 coroutineScope, boolean z, de2 effectState, p40 composableLambda, qa1 composer, int changed) {
+        composer.a0(-1413720282);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(tooltipScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(tooltipState) : composer.h(tooltipState)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(null) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(coroutineScope) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(z) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(effectState) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(composableLambda) ? 1048576 : 524288;
+        }
+        // 599186 is 0x92492, the masked bits without bit 0. So the argument is false only when all
+        // seven groups hold their lower flag and bit 0 is clear.
+        if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
+            String string = ((Resources) composer.j(i8.c)).getString(R.string.tooltip_description);
+            boolean nullArgumentChanged = (dirty & 0x380) == 256;
+            // The cached TooltipActions is recreated when tooltipState, the null argument,
+            // coroutineScope or effectState is flagged. Changes to z or composableLambda alone
+            // keep the old instance.
+            boolean zChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(tooltipState)) | nullArgumentChanged
+                    | composer.h(coroutineScope) | (0x70000 & dirty) == 131072;
+            Object onDismiss = composer.L();
+            if (zChanged || onDismiss == b60.a) {
+                onDismiss = new TooltipActions(tooltipState, coroutineScope, effectState, (byte) 1);
+                composer.i0(onDismiss);
+            }
+            ib.a(tooltipScope, (h91) onDismiss, new cx2(z), q05.c(-1287705660, new TooltipText(string, composableLambda, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 0);
+        } else {
+            composer.T();
+        }
+        h53 scope = composer.s();
+        if (scope != null) {
+            scope.d = new TooltipDescriptionRecord(tooltipScope, tooltipState, coroutineScope, z, effectState, composableLambda, changed);
+        }
+    }
+
+    public static final void renderTooltipLabel(e34 tooltipState, de2 effectState, p40 composableLambda, qa1 composer, int changed) {
+        composer.a0(1873232064);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(true) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.f(tooltipState) : composer.h(tooltipState)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(effectState) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(false) ? 2048 : 1024;
+        }
+        int modifierBits = changed & 0x6000;
+        qa2 modifier = qa2.a;
+        if (modifierBits == 0) {
+            dirty |= composer.f(modifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(composableLambda) ? 131072 : 65536;
+        }
+        // 74898 is 0x12492, the masked bits without bit 0, so every group must hold its lower flag
+        // for the argument to be false.
+        if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object rememberedScope = composer.L();
+            if (rememberedScope == b60.a) {
+                rememberedScope = ny4.f(composer);
+                composer.i0(rememberedScope);
+            }
+            ob0 coroutineScope = (ob0) rememberedScope;
+            String string = ((Resources) composer.j(i8.c)).getString(R.string.tooltip_label);
+            ta2 anchoredModifier = ov3.a(ov3.a(modifier, tooltipState, new TooltipOffset(tooltipState, (byte) 0)), tooltipState, new TooltipOffset(tooltipState, (byte) 1));
+            TooltipLabelSemantics labelSemantics = new TooltipLabelSemantics(string, coroutineScope, tooltipState, (byte) 5);
+            ta2 labelModifier = pz4.d(yy4.c(anchoredModifier.c(new uq2(labelSemantics)), new TooltipLabelModifier(coroutineScope, tooltipState, (byte) 7)),
+                    new TooltipBindingsRecord(tooltipState, effectState, (byte) 3));
+            n52 measurePolicy = ss.c(i00.n, false);
+            int keyHash = r05.a(composer);
+            hs2 localMap = composer.l();
+            ta2 materializedModifier = v05.d(composer, labelModifier);
+            v50.e.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.k(at1.e0);
+            } else {
+                composer.l0();
+            }
+            bo1.o(g35.s, composer, measurePolicy);
+            bo1.o(g35.r, composer, localMap);
+            UpdateKey setKeyHash = g35.t;
+            if (composer.S || !bo1.c(composer.L(), keyHash)) {
+                dy2.o(keyHash, composer, keyHash, setKeyHash);
+            }
+            bo1.o(g35.q, composer, materializedModifier);
+            dy2.n(dirty >> 15 & 0xe, composableLambda, composer, true);
+        } else {
+            composer.T();
+        }
+        h53 scope = composer.s();
+        if (scope != null) {
+            scope.d = new TooltipLabelRecord(tooltipState, effectState, composableLambda, changed);
+        }
+    }
+
+    public static float triangleArea(float[] coords) {
+        // Fewer than six values give 0 and values past index 5 are ignored. A null array throws
+        // NullPointerException.
+        if (coords.length < 6) {
+            return 0.0f;
+        }
+        // This is the shoelace formula for the points (coords[0], coords[1]), (coords[2],
+        // coords[3]) and (coords[4], coords[5]). For (0,0), (4,0), (0,3) the bracket is 12, so the
+        // area is 6. The sign flip below makes the result independent of winding order.
+        float area = (coords[2] * coords[5] + (coords[1] * coords[4] + coords[0] * coords[3]) - coords[3] * coords[4] - coords[1] * coords[2] - coords[0] * coords[5]) * 0.5f;
+        return area < 0.0f ? -area : area;
+    }
+
+    public static final String codecDisplayName(String str) {
+        Locale locale = Locale.ROOT;
+        // A switch on a String calls hashCode, so a null codec throws NullPointerException. Codecs
+        // not listed are upper-cased with Locale.ROOT, so the result does not depend on the device
+        // language, for example "av1" becomes "AV1".
+        switch (str) {
+            case "h264":
+                return "H.264";
+            case "hevc":
+                return "HEVC";
+            case "prores":
+                return "ProRes";
+        }
+        return str.toUpperCase(locale);
+    }
+
+    public static final String errorMessage(Exception exc, DeviceTarget deviceTarget) {
+        ApiException apiException;
+        String str = deviceTarget.name;
+        if (exc instanceof ApiException) {
+            apiException = (ApiException) exc;
+        } else {
+            apiException = null;
+        }
+        String str2 = apiException != null ? apiException.code : null;
+        // Errors that are not an ApiException, a null code and any code not listed all fall
+        // through to the generic message.
+        if (str2 != null) {
+            switch (str2) {
+                case "offline":
+                    return str + " is offline.";
+                case "no_project":
+                    return "No project open on " + str + ".";
+                case "unreachable":
+                    return "Can\u2019t reach Frameport.";
+                case "no_answer":
+                    return "No answer from " + str + ".";
+                case "no_folder":
+                    return "Set an export folder in Frameport on " + str + ".";
+                case "turned_off":
+                    return str + " doesn\u2019t let phones start exports.";
+                default:
+                    break;
+            }
+        }
+        return "Couldn\u2019t do that.";
+    }
+
+    public static final String formatCount(int i) {
+        // The count is grouped by the default locale: 12345 becomes "12,345" in English and
+        // "12.345" in German.
+        return NumberFormat.getIntegerInstance().format(Integer.valueOf(i));
+    }
+
+    /**
+     * A null accumulator returns the new element itself, not a list. An existing ArrayList is
+     * changed in place and returned. Anything else is wrapped with the new element in a fresh
+     * list. A single element that is itself an ArrayList counts as an accumulated list, so the
+     * next call adds into it.
+     */
+    public static final Object appendToList(Object obj, Object obj2) {
+        if (obj == null) {
+            return obj2;
+        }
+        if (obj instanceof ArrayList) {
+            ((ArrayList) obj).add(obj2);
+            return obj;
+        }
+        ArrayList arrayList = new ArrayList<>(4);
+        arrayList.add(obj);
+        arrayList.add(obj2);
+        return arrayList;
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.icu.text.ListFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PostStatsContent implements y91 {
+   public final Review post;
+   public final ArrayList comments;
+   public final int likeCount;
+   public final RatingSummary onClick;
+   public final String title;
+   public final ob0 onLongClick;
+   public final ReviewRepository onProfileClick;
+   public final de2 shape;
+   public final de2 textStyle;
+   public final de2 onReport;
+   public final de2 approvals;
+
+   public PostStatsContent(Review post, ArrayList comments, int likeCount, RatingSummary onClick, String title, ob0 onLongClick, ReviewRepository onProfileClick, de2 shape, de2 textStyle, de2 onReport, de2 approvals) {
+      this.post = post;
+      this.comments = comments;
+      this.likeCount = likeCount;
+      this.onClick = onClick;
+      this.title = title;
+      this.onLongClick = onLongClick;
+      this.onProfileClick = onProfileClick;
+      this.shape = shape;
+      this.textStyle = textStyle;
+      this.onReport = onReport;
+      this.approvals = approvals;
+   }
+
+   @Override
+   public final Object g(Object scope, Object composerArg, Object changedArg) {
+      d50 setModifier = g35.q;
+      d50 setCompositeKeyHash = g35.t;
+      d50 setLocalMap = g35.r;
+      d50 setMeasurePolicy = g35.s;
+      qa1 composer = (qa1)composerArg;
+      int changed = (Integer)changedArg;
+      // When Q returns false, the whole body is skipped through T and nothing is emitted.
+      if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+         qa2 modifier = qa2.a;
+         ta2 paddedModifier = x05.k(modifier, 16.0F);
+         y10 columnPolicy = w10.a(new xh(4.0F, true, new gt0((byte)8)), i00.z, composer, 6);
+         int keyHash = Long.hashCode(composer.T);
+         hs2 localMap = composer.l();
+         ta2 columnModifier = v05.d(composer, paddedModifier);
+         v50.e.getClass();
+         // This opens a node that stays open until q(true) at the end. When inserting, the factory
+         // creates a new node; otherwise the existing one is reused.
+         composer.c0();
+         boolean inserting = composer.S;
+         ao0 nodeFactory = at1.e0;
+         if (inserting) {
+            composer.k(nodeFactory);
+         } else {
+            composer.l0();
+         }
+
+         // The setters run in this order for every node. The same sequence is repeated for the row
+         // below.
+         bo1.o(setMeasurePolicy, composer, columnPolicy);
+         bo1.o(setLocalMap, composer, localMap);
+         bo1.o(setCompositeKeyHash, composer, keyHash);
+         bo1.k(composer);
+         bo1.o(setModifier, composer, columnModifier);
+
+         Review post = this.post;
+         String postTitle = post.title;
+         d14 titleStyle = ((v64)composer.j(x64.a)).f;
+         l04.b(postTitle, null, 0L, 0L, v61.r, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+
+         int commentCount = this.comments.size();
+         int views = post.views;
+         RatingSummary summary = this.onClick;
+         List approverList = summary.approvers;
+         ArrayList names = new ArrayList<>(a10.e(approverList, 10));
+         for (Approver approver : (Iterable<Approver>)approverList) {
+            names.add(approver.name);
+         }
+
+         // The comment count is always present. Likes and views are added only when positive, and
+         // approvers only when there is at least one. With 3 comments, 2 likes, 0 views and no
+         // approvers, the list has two entries.
+         ArrayList stats = a10.i(new String[]{ShareScreenKt.pluralize("comment", commentCount)});
+         int likeCount = this.likeCount;
+         if (likeCount > 0) {
+            stats.add(ShareScreenKt.pluralize("like", likeCount));
+         }
+
+         if (views > 0) {
+            stats.add("seen by ".concat(PhoneExportUiKt.formatCount(views)));
+         }
+
+         if (!names.isEmpty()) {
+            // ListFormatter joins names using the default locale's list style.
+            String approvedBy = ListFormatter.getInstance().format(names);
+            stats.add("approved by ".concat(approvedBy));
+         }
+
+         l04.b(z00.w(stats, " \u00b7 ", null, null, null, 62), null, ((n10)composer.j(p10.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+
+         // Each branch opens its own group key so that their state never mixes. The empty group at
+         // the end keeps the group structure balanced.
+         if (!post.hasOwnerKey() && post.hasComments) {
+            composer.Z(850856273);
+            List approvers = summary.approvers;
+            // A badge is shown once any approver is known; otherwise the action button is offered.
+            boolean anyKnown = false;
+            for (Object item : approvers) {
+               Approver approver = (Approver)item;
+               if (AppState.getPreviews().getVerifiedUsers().get(approver.id) != null) {
+                  anyKnown = true;
+                  break;
+               }
+            }
+
+            if (anyKnown) {
+               composer.Z(850940717);
+               ta2 rowModifier = x05.o(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               eb3 rowPolicy = db3.a(new xh(8.0F, true, new gt0((byte)8)), i00.x, composer, 54);
+               int rowKeyHash = Long.hashCode(composer.T);
+               hs2 rowLocalMap = composer.l();
+               ta2 materializedRowModifier = v05.d(composer, rowModifier);
+               v50.e.getClass();
+               composer.c0();
+               if (composer.S) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.l0();
+               }
+
+               bo1.o(setMeasurePolicy, composer, rowPolicy);
+               bo1.o(setLocalMap, composer, rowLocalMap);
+               bo1.o(setCompositeKeyHash, composer, rowKeyHash);
+               bo1.k(composer);
+               bo1.o(setModifier, composer, materializedRowModifier);
+
+               // The icon is built on first use, cached in ym4.d and reused afterwards. Path
+               // coordinates lie in a 24 by 24 viewport.
+               ti1 verifiedIcon = ym4.d;
+               if (verifiedIcon == null) {
+                  si1 builder = new si1("Filled.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int pathDefault = ka4.a;
+                  np3 fill = new np3(g10.b);
+                  cr2 path = new cr2((byte)0);
+                  path.n(23.0F, 12.0F);
+                  path.m(-2.44F, -2.79F);
+                  path.m(0.34F, -3.69F);
+                  path.m(-3.61F, -0.82F);
+                  path.l(15.4F, 1.5F);
+                  path.l(12.0F, 2.96F);
+                  path.l(8.6F, 1.5F);
+                  path.l(6.71F, 4.69F);
+                  path.l(3.1F, 5.5F);
+                  path.l(3.44F, 9.2F);
+                  path.l(1.0F, 12.0F);
+                  path.m(2.44F, 2.79F);
+                  path.m(-0.34F, 3.7F);
+                  path.m(3.61F, 0.82F);
+                  path.l(8.6F, 22.5F);
+                  path.m(3.4F, -1.47F);
+                  path.m(3.4F, 1.46F);
+                  path.m(1.89F, -3.19F);
+                  path.m(3.61F, -0.82F);
+                  path.m(-0.34F, -3.69F);
+                  path.l(23.0F, 12.0F);
+                  path.f();
+                  path.n(10.09F, 16.72F);
+                  path.m(-3.8F, -3.81F);
+                  path.m(1.48F, -1.48F);
+                  path.m(2.32F, 2.33F);
+                  path.m(5.85F, -5.87F);
+                  path.m(1.48F, 1.48F);
+                  path.l(10.09F, 16.72F);
+                  path.f();
+                  si1.a(builder, path.a, fill);
+                  verifiedIcon = builder.b();
+                  ym4.d = verifiedIcon;
+               }
+
+               cu0 colorSchemeLocal = p10.a;
+               xh1.a(verifiedIcon, null, null, ((n10)composer.j(colorSchemeLocal)).a, composer, 48, 4);
+               l04.b("Approved", null, ((n10)composer.j(colorSchemeLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               // true closes the row node opened above; false closes the branch group.
+               composer.q(true);
+               composer.q(false);
+            } else {
+               composer.Z(851440344);
+               boolean changedPost = composer.h(post);
+               String title = this.title;
+               boolean changedTitle = changedPost | composer.f(title);
+               ob0 onLongClick = this.onLongClick;
+               boolean changedScope = changedTitle | composer.h(onLongClick);
+               ReviewRepository onProfileClick = this.onProfileClick;
+               // The action is rebuilt only when post, title, onLongClick, onProfileClick or
+               // summary changes, or when the slot holds b60.a. A change to shape, textStyle,
+               // onReport or approvals alone reuses the old action.
+               boolean invalid = changedScope | composer.f(onProfileClick) | composer.h(summary);
+               Object action = composer.L();
+               if (invalid || action == b60.a) {
+                  action = new PostStatsClickAction(summary, onLongClick, onProfileClick, this.shape, post, title, this.textStyle, this.onReport, this.approvals);
+                  composer.i0(action);
+               }
+
+               gz4.c((h91)action, x05.o(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, q05.c(1761823055, new PostStatsButtonContent(summary, (byte)0), composer), composer, 805306416);
+               composer.q(false);
+            }
+
+            // This closes the group opened for the approval section.
+            composer.q(false);
+         } else {
+            composer.Z(851856674);
+            composer.q(false);
+         }
+
+         // This closes the column node opened at the top.
+         composer.q(true);
+      } else {
+         composer.T();
+      }
+
+      return i84.a;
+   }
+}

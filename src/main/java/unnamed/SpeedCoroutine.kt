@@ -1,0 +1,90 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Suspend-lambda body taking a float speed. Variant 0 reads its state from a wm3 source; any other
+ * variant reads it from a j64 source. Both then run the same steps.
+ */
+class SpeedCoroutine(
+    val source: Any,
+    completion: Continuation<Any?>?,
+    val variant: Byte
+) : mv3(3, completion), y91 {
+
+    var speed = 0f
+    var resumed = false
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(scope: Any?, value: Any?, completion: Any?): Any? {
+        val floatValue = (value as Number).toFloat()
+        val continuation = completion as Continuation<Any?>
+        return when (variant) {
+            0.toByte() -> {
+                // Each invocation gets a fresh instance, so its speed and resumed flag are never
+                // shared with this template or other calls.
+                val coroutine = SpeedCoroutine(source, continuation, 0) // continuation construction
+                coroutine.speed = floatValue
+                coroutine.q(Unit)
+            }
+            else -> {
+                val coroutine = SpeedCoroutine(source, continuation, 1) // continuation construction
+                coroutine.speed = floatValue
+                coroutine.q(Unit)
+            }
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
+        when (variant) {
+            0.toByte() -> {
+                val state = (source as wm3).j
+                if (resumed) {
+                    if (!resumed) {
+                        gt0.l("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    } else {
+                        qy4.d(result)
+                    }
+                } else {
+                    qy4.d(result)
+                    val value = speed
+                    val current = state.c()
+                    val spec = state.e()
+                    val animation = state.a()
+                    // Set before calling lg.g, so a later resume of this continuation takes the
+                    // resumed branch and does not start lg.g a second time.
+                    resumed = true
+                    val step = lg.g(current, value, spec, animation, this)
+                    // Any result that is not a suspension is collapsed to Unit.
+                    outcome = if (step == suspended) suspended else Unit
+                }
+                return outcome
+            }
+            else -> {
+                val state = (source as j64).o
+                if (resumed) {
+                    if (!resumed) {
+                        gt0.l("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    } else {
+                        qy4.d(result)
+                    }
+                } else {
+                    qy4.d(result)
+                    val value = speed
+                    val current = state.c()
+                    val spec = state.e()
+                    val animation = state.a()
+                    resumed = true
+                    val step = lg.g(current, value, spec, animation, this)
+                    outcome = if (step == suspended) suspended else Unit
+                }
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Holds every argument so that h can repeat the same y15.a call later with a new composer.
+ */
+public final class StyledTextContent implements x91 {
+   public final CharSequence url;
+   public final x91 font;
+   public final az3 value;
+   public final y91 success;
+   public final x91 onLoading;
+   public final x91 onSuccess;
+   public final x91 leadingIcon;
+   public final boolean mColorFilter;
+   public final boolean width;
+   public final boolean enabled;
+   public final dn1 context;
+   public final up2 error;
+   public final oy3 color;
+   public final p40 maxLines;
+   public final int requestId;
+   public final int span;
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      qa1 composer = (qa1)composerArg;
+      // The low bit of requestId is forced on before passing it through by4.b. span goes through
+      // by4.b without that change. Both end up as the last two arguments of y15.a.
+      int changed = by4.b(this.requestId | 1);
+      int changed1 = by4.b(this.span);
+      y15.a(this.url, this.font, this.value, this.success, this.onLoading, this.onSuccess, this.leadingIcon, this.mColorFilter, this.width, this.enabled, this.context, this.error, this.color, this.maxLines, composer, changed, changed1);
+      return i84.a;
+   }
+
+   public StyledTextContent(CharSequence url, x91 font, az3 value, y91 success, x91 onLoading, x91 onSuccess, x91 leadingIcon, boolean mColorFilter, boolean width, boolean enabled, dn1 context, up2 error, oy3 color, p40 maxLines, int requestId, int span) {
+      this.url = url;
+      this.font = font;
+      this.value = value;
+      this.success = success;
+      this.onLoading = onLoading;
+      this.onSuccess = onSuccess;
+      this.leadingIcon = leadingIcon;
+      this.mColorFilter = mColorFilter;
+      this.width = width;
+      this.enabled = enabled;
+      this.context = context;
+      this.error = error;
+      this.color = color;
+      this.maxLines = maxLines;
+      this.requestId = requestId;
+      this.span = span;
+   }
+}
