@@ -26,7 +26,7 @@ public abstract class AbstractPlacer implements LifecycleOwnerProvider {
         painter.placeAtOffset(Placement.plus(j, painter.offset), 0.0f, null);
     }
 
-    public static void placeWithModifier(AbstractPlacer abstractPlacer, Painter painter, int i, int i2, Modifier modifier, int i3) {
+    public static void placeWithModifier(AbstractPlacer abstractPlacer, Painter painter, int i, int i2, DrawOperation modifier, int i3) {
         DrawOperation modifier2 = modifier;
         // Bit 8 of the mask means no modifier was passed, so the default is used.
         if ((i3 & 8) != 0) {

@@ -22,7 +22,7 @@ public final class AnnotationDrawer implements DrawOperation {
     }
 
     @Override
-    public final Object drawAnnotations(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         IconPainter iconPainter = this.iconPainter;
         long offset = this.offset;
         DrawScope2 drawScope2 = (DrawScope2) drawScope;

@@ -18,6 +18,18 @@ class AppServices(@JvmField val kind: Byte) : ServiceFactory, EqualityPolicy, In
 
     companion object {
         @JvmField
+        val setMeasurePolicy = NodeSetter(0)
+
+        @JvmField
+        val setLocalMap = NodeSetter(1)
+
+        @JvmField
+        val setCompositeKeyHash = NodeSetter(2)
+
+        @JvmField
+        val setModifier = NodeSetter(3)
+
+        @JvmField
         var pendingInstance: AppServices? = null
 
         @JvmField

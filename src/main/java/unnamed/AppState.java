@@ -9,6 +9,7 @@ public abstract class AppState {
     public static Settings2 settings;
     public static final GuardCallback guard = new GuardCallback((byte) 9);
     public static boolean isTablet;
+    public static final DeviceStore deviceStore = new DeviceStore();
 
     /**
      * Each getter throws through throwUninitialized while its field is unset. The trailing throw
@@ -37,6 +38,10 @@ public abstract class AppState {
         }
         NotificationUtils.throwUninitialized("previews");
         throw null;
+    }
+
+    public static final AppPreferences preferences() {
+        return new AppPreferences();
     }
 
     public static final Settings2 getSettings() {

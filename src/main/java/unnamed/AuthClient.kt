@@ -45,7 +45,18 @@ class AuthClient(private val app: LumitApp) {
     private var refreshJob: Deferred<Boolean>? = null
 
     companion object {
-        val API = "https://cloud.example".toHttpUrl()
+        val API = System.getProperty("lumit.api", "https://cloud.example").toHttpUrl()
+
+        /** The API base as a URL builder starts from. */
+        val baseUrl: UrlRef get() = UrlRef(API)
+
+        fun isSignedIn(): Boolean = AppState.getAccount().isSignedIn
+
+        /** A current access token, refreshed when due; null when signed out. */
+        suspend fun token(): String? = AppState.getAccount().validToken()
+
+        suspend fun sendAuthed(method: String, path: String, body: String?, headers: Map<String, String>): String =
+            AppState.getAccount().request(method, path, body, headers)
     }
 
     suspend fun signInGoogle(code: String, name: String, born: String) {
@@ -87,7 +98,7 @@ class AuthClient(private val app: LumitApp) {
     suspend fun loadDevices() {
         try {
             val res = ApiSupport.json.decodeFromString(DeviceList.serializer(), requestWithDefaults("GET", "/v1/devices"))
-            deviceName = res.devices.firstOrNull { it.current }?.id
+            deviceName = res.devices.firstOrNull { it.current }?.name
         } catch (_: Throwable) {}
     }
 
@@ -195,7 +206,7 @@ class AuthClient(private val app: LumitApp) {
         } catch (e: Exception) {
             // Only a 401 drops the stored refresh token. Network or other failures keep it so a
             // later call can try again.
-            if (e is ApiException && e.code == 401) clearSession()
+            if (e is ApiException && e.status == 401) clearSession()
             false
         }
     }
@@ -221,7 +232,7 @@ class AuthClient(private val app: LumitApp) {
             val token = validToken() ?: throw ApiException("signed_out", 401)
             performRequest("GET", path, null, headers, token)
         } catch (e: ApiException) {
-            if (e.code != 401 || e.error == "password_required" || e.error == "bad_password") throw e
+            if (e.status != 401 || e.error == "password_required" || e.error == "bad_password") throw e
             accessToken = null
             val retryToken = validToken() ?: throw e
             performRequest("GET", path, null, headers, retryToken)
@@ -241,7 +252,7 @@ class AuthClient(private val app: LumitApp) {
         } catch (e: ApiException) {
             // These two errors are 401s about a password, not about the token, so they are
             // rethrown without refreshing.
-            if (e.code != 401 || e.error == "password_required" || e.error == "bad_password") throw e
+            if (e.status != 401 || e.error == "password_required" || e.error == "bad_password") throw e
             // Clearing the token makes the next validToken call refresh instead of returning the
             // rejected token.
             accessToken = null
@@ -249,6 +260,13 @@ class AuthClient(private val app: LumitApp) {
             requestWithOptions(method, path, body, headers, retryToken)
         }
     }
+
+    /** Sent with the account's token when signed in, without one when signed out. */
+    suspend fun request(method: String, path: String, body: String? = null, headers: Map<String, String> = emptyMap()): String =
+        requestOptionalAuth(method, path, body, headers)
+
+    @JvmName("signedIn")
+    fun isSignedIn(): Boolean = isSignedIn
 
     suspend fun requestOptionalAuth(method: String, path: String, body: String?, headers: Map<String, String>): String {
         if (isSignedIn) return requestWithDefaults(method, path, body, headers)

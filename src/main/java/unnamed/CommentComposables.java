@@ -877,10 +877,10 @@ public abstract class CommentComposables {
                 otherAuthors.add(((CommentData) item).author);
             }
             List authors = z00.E(z00.G(otherAuthors));
-            ReviewData data = (ReviewData) repository.data.getValue();
+            Review data = (Review) repository.review.getValue();
             RatingSummary summary;
             if (data != null) {
-                ArrayList summaries = data.summaries();
+                ArrayList summaries = data.getReadyVersions();
                 Object match = null;
                 for (Object item : summaries) {
                     int id = ((RatingSummary) item).id;
@@ -893,14 +893,14 @@ public abstract class CommentComposables {
                 RatingSummary found = (RatingSummary) match;
                 // The selected id wins. If nothing matches, including when no id is selected, the
                 // pick falls back to z00.y over all summaries.
-                summary = found == null ? (RatingSummary) z00.y(data.summaries()) : found;
+                summary = found == null ? (RatingSummary) z00.y(data.getReadyVersions()) : found;
             } else {
                 summary = null;
             }
             boolean closed;
             if (data != null) {
                 // closed stays false while data is still null.
-                closed = data.isClosed() || data.archived;
+                closed = !data.hasComments;
             } else {
                 closed = false;
             }
@@ -908,7 +908,7 @@ public abstract class CommentComposables {
             boolean playerChanged = composer.h(player);
             Object rememberedRelease = composer.L();
             if (playerChanged || rememberedRelease == empty) {
-                rememberedRelease = new PlayerCallback(player, (byte) 0);
+                rememberedRelease = new PlayerCallback2(player, (byte) 0);
                 composer.i0(rememberedRelease);
             }
             ny4.a(player, (j91) rememberedRelease, composer);
@@ -976,14 +976,14 @@ public abstract class CommentComposables {
                     q05.c(-2125249123, new HeaderContent(data, summary, context, headerExpanded, selectedSummaryId,
                             focusedCommentId, infoDialogVisible), composer), null, null,
                     q05.c(-667244225,
-                            new BodyContent(data, summary, repository, visibleComments, authors, player, contentId,
+                            new PlayerLayout(data, summary, repository, visibleComments, authors, player, contentId,
                                     focusedCommentId, playbackPosition, displayName, coroutineScope, closed, messageText,
                                     nameInput, pendingAfterName, nameDialogVisible, focusRequester, replyTarget,
                                     reportReason, reportTarget, focusManager, draftText, sending), composer),
                     composer, 1576374, 48);
             // The editor shows while editorVisible is true and receives onBack as its close
             // callback.
-            if ((Boolean) repository.editorVisible.getValue()) {
+            if ((Boolean) repository.locked.getValue()) {
                 composer.Z(-1184386018);
                 CommentEditor(repository, onBack, composer, 48);
             } else {
@@ -1092,7 +1092,7 @@ public abstract class CommentComposables {
      * signed in. Otherwise the saved settings name is used, and an empty saved name gives null.
      */
     public static final String resolveDisplayName() {
-        ReviewState user = Flags.account().currentUser();
+        Account user = Flags.account().getAccount();
         if (user != null) {
             String name = user.displayName;
             if (name != null) {

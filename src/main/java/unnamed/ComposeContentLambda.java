@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements PlayerCallback {
                     // policy, locals, key and modifier in that order.
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Utils.columnAlignment, composer3, 0);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    ImmutableTrieMap locals = composer3.currentLocals();
+                    LocalMap locals = composer3.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer3, modifier);
                     composer3.startNode();
                     NodeFactory factory = NodeDefaults.factory;
@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements PlayerCallback {
                     Modifier sized = AspectRatios.aspectRatio(BaseModifiers.fillWidth, (float) ratingSummary.width / Math.max(1, ratingSummary.height));
                     MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Utils.boxAlignment, false);
                     int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
-                    ImmutableTrieMap locals2 = composer3.currentLocals();
+                    LocalMap locals2 = composer3.currentLocals();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer3, sized);
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -228,12 +228,12 @@ public final class ComposeContentLambda implements PlayerCallback {
                     // scaled time, time × numerator / denominator. The cast to double comes first,
                     // so the division does not truncate. Example: time 30, ratio 1/1 and position
                     // 29.7 give a gap of 0.3, so the comment shows.
-                    CommentComposables.activeComment(commentData != null && Math.abs(((Number) this.stateB.getValue()).doubleValue() - (double) commentData.time * ratingSummary.numerator / ratingSummary.denominator) < 0.5d ? commentData : null, str, list2, composer3, 8);
+                    CommentComposables.CommentBubble(commentData != null && Math.abs(((Number) this.stateB.getValue()).doubleValue() - (double) commentData.timestamp * ratingSummary.rateNumerator / ratingSummary.rateDenominator) < 0.5d ? commentData : null, str, list2, composer3, 8);
                     // Closes the box node that holds the player. The next end closes the column.
                     composer3.end(true);
-                    SerializerCompanion serializerCompanion = RatingSummary.Companion;
+                    RatingSummary.Companion serializerCompanion = RatingSummary.Companion;
                     // Drawn inside the column, after the box.
-                    CommentComposables.timeline(list, ratingSummary, list2, composer3, 64);
+                    CommentComposables.ThreadSummary(list, ratingSummary, list2, composer3, 64);
                     composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();

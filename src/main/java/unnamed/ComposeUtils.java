@@ -205,4 +205,18 @@ public abstract class ComposeUtils {
 
     return deleteIcon;
   }
+
+  /** Updater.set: applies the setter to the open node on insert or when the value changed. */
+  public static final void set(Object setter, qa1 composer, Object value) {
+    composer.set(setter, value);
+  }
+
+  /** Applies the current compound key hash to the open node. */
+  public static final void updateKeyHash(qa1 composer) {
+    composer.set(NodeSetters.setCompositeKey, Long.hashCode(composer.compoundKeyHash));
+  }
+
+  public static final boolean areEqual(Object a, Object b) {
+    return ObjectChecks.areEqual(a, b);
+  }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class CoroutineHelpers {
-    public static ConfigHolder handler;
+    public static VectorIcon handler;
 
     public static final BoundsRect measureNode(final AbstractDrawer abstractDrawer, final boolean useLookahead, final boolean measureOption) {
         if (!abstractDrawer.state.attached) {

@@ -240,7 +240,7 @@ public abstract class DeviceScreensKt {
                 composer.updateRememberedValue(renameTitleValue);
             }
             EffectState renameTitle = (EffectState) renameTitleValue;
-            AccountInfo account = AppState.getAccount().getAccountInfo();
+            Account account = AppState.getAccount().getAccount();
             Object startEffectValue = composer.rememberedValue();
             if (startEffectValue == empty) {
                 // Keyed on the constant UnitValue, so this effect starts once when the screen
@@ -318,7 +318,7 @@ public abstract class DeviceScreensKt {
             }
             if ((Boolean) showAccountDialog.getValue()) {
                 composer.startReplaceGroup(-1513551451);
-                AccountInfo currentAccount = AppState.getAccount().getAccountInfo();
+                Account currentAccount = AppState.getAccount().getAccount();
                 // With no account, the provider is null and isGoogle is false.
                 boolean isGoogle = NotificationUtils.areEqual(currentAccount != null ? currentAccount.provider : null, "google");
                 Object dismissValue = composer.rememberedValue();
@@ -338,7 +338,7 @@ public abstract class DeviceScreensKt {
             }
             // The account id keys the sheet effect. It is null when there is no account, and
             // switching accounts restarts the effect.
-            AccountInfo sheetAccount = AppState.getAccount().getAccountInfo();
+            Account sheetAccount = AppState.getAccount().getAccount();
             String accountId = sheetAccount != null ? sheetAccount.accountId : null;
             Object sheetEffectValue = composer.rememberedValue();
             if (sheetEffectValue == empty) {

@@ -10,7 +10,7 @@ public final class FiniteCheck implements Action {
     }
 
     @Override
-    public final Object isFinite() {
+    public final Object invoke() {
         byte b = this.$kind;
         boolean specified = false;
         Scalar scalar = this.value;

@@ -74,7 +74,7 @@ public abstract class FriendsScreenKt {
             }
             EffectState listLoading = (EffectState) loadingValue;
             // Read fresh on every pass, not remembered, and handed to the list content as is.
-            FriendList friendList = AppState.getAccount().getFriendList();
+            FriendsResponse friendList = AppState.getAccount().getMe();
             Object refreshEffect = composer.rememberedValue();
             if (refreshEffect == emptyMarker) {
                 // Built once, and the key given to launchEffect is the constant Unit.INSTANCE, so
@@ -286,7 +286,7 @@ public abstract class FriendsScreenKt {
                 composer.updateRememberedValue(errorValue);
             }
             EffectState errorText = (EffectState) errorValue;
-            FriendList friendList = AppState.getAccount().getFriendList();
+            FriendsResponse friendList = AppState.getAccount().getMe();
             Iterable friends;
             // A missing list is treated as EmptyItems, so the loop below runs with no entries and
             // no rows are built.
@@ -363,7 +363,7 @@ public abstract class FriendsScreenKt {
                 composer.updateRememberedValue(errorValue);
             }
             EffectState errorText = (EffectState) errorValue;
-            Profile profile = AppState.getAccount().getProfile();
+            Account profile = AppState.getAccount().getAccount();
             if (profile != null) {
                 str = profile.username;
             }

@@ -19,7 +19,7 @@ public final class PlaybackResetTask implements Action {
    * cleared callback (get() returns null) is skipped.
    */
   @Override
-  public final Object run() {
+  public final Object invoke() {
     Overlay holder = this.holder;
     holder.getState().pending = false;
     holder.getState().position = this.seekPosition;

@@ -9,7 +9,7 @@ import java.util.List;
 public final class PlayerLayout implements PlayerCallback {
     public final byte kind;
     public final ArrayList sources;
-    public final SourceSelection selection;
+    public final RatingSummary selection;
     public final List labels;
     public final ExoPlayer player;
     public final String title;
@@ -32,7 +32,7 @@ public final class PlayerLayout implements PlayerCallback {
     public final StateCell loadState;
     public final StateCell retryState;
 
-    public PlayerLayout(ArrayList sources, SourceSelection selection, List labels, ExoPlayer player, String title, StateCell searchState, StateCell filterState, Review session, String subtitle, TaskScope spec, ReviewRepository uiState, boolean enabled, StateCell progressState, StateCell hoverState, StateCell pressedState, StateCell focusState, ShapeStyle shape, StateCell errorState, StateCell dragState, StateCell scrollState, ColorSet colors, StateCell loadState, StateCell retryState) {
+    public PlayerLayout(ArrayList sources, RatingSummary selection, List labels, ExoPlayer player, String title, StateCell searchState, StateCell filterState, Review session, String subtitle, TaskScope spec, ReviewRepository uiState, boolean enabled, StateCell progressState, StateCell hoverState, StateCell pressedState, StateCell focusState, ShapeStyle shape, StateCell errorState, StateCell dragState, StateCell scrollState, ColorSet colors, StateCell loadState, StateCell retryState) {
         this.kind = (byte) 1;
         this.sources = sources;
         this.selection = selection;
@@ -59,7 +59,7 @@ public final class PlayerLayout implements PlayerCallback {
         this.retryState = retryState;
     }
 
-    public PlayerLayout(Review session, SourceSelection selection, ReviewRepository uiState, ArrayList sources, List labels, ExoPlayer player, String title, StateCell searchState, StateCell filterState, String subtitle, TaskScope spec, boolean enabled, StateCell progressState, StateCell hoverState, StateCell pressedState, StateCell focusState, ShapeStyle shape, StateCell errorState, StateCell dragState, StateCell scrollState, ColorSet colors, StateCell loadState, StateCell retryState) {
+    public PlayerLayout(Review session, RatingSummary selection, ReviewRepository uiState, ArrayList sources, List labels, ExoPlayer player, String title, StateCell searchState, StateCell filterState, String subtitle, TaskScope spec, boolean enabled, StateCell progressState, StateCell hoverState, StateCell pressedState, StateCell focusState, ShapeStyle shape, StateCell errorState, StateCell dragState, StateCell scrollState, ColorSet colors, StateCell loadState, StateCell retryState) {
         this.kind = (byte) 0;
         this.session = session;
         this.selection = selection;
@@ -122,7 +122,7 @@ public final class PlayerLayout implements PlayerCallback {
                     NodeUpdater.commitKey(composer);
                     NodeUpdater.set(Keys.DISPATCHER_FACTORY, composer, materialized);
                     Review review = playerLayout.session;
-                    SourceSelection sourceSelection = playerLayout.selection;
+                    RatingSummary sourceSelection = playerLayout.selection;
                     if (review != null && sourceSelection == null) {
                         composer.startReplaceGroup(2006843772);
                         StatusMessages.show(NotReadyIcon.get(), "Not ready yet", null, null, composer, 48, 12);
@@ -214,16 +214,16 @@ public final class PlayerLayout implements PlayerCallback {
                     flags2 |= composer2.changed(scope) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
-                    boolean wide = Flags.isTablet && DpMath.compare(
+                    boolean wide = AppState.isTablet && DpMath.compare(
                             ConstraintBits.hasBoundedWidth(constraints) ? density.toDp(ConstraintBits.maxWidth(constraints)) : Float.POSITIVE_INFINITY,
                             ConstraintBits.hasBoundedHeight(constraints) ? density.toDp(ConstraintBits.maxHeight(constraints)) : Float.POSITIVE_INFINITY) > 0;
                     ArrayList arrayList = new ArrayList();
-                    SourceSelection sourceSelection = playerLayout.selection;
+                    RatingSummary sourceSelection = playerLayout.selection;
                     Iterator it = playerLayout.sources.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         CommentData releaseSource = (CommentData) next;
-                        if (releaseSource.sourceId == sourceSelection.id && releaseSource.linked == null) {
+                        if (releaseSource.version == sourceSelection.id && releaseSource.linked == null) {
                             arrayList.add(next);
                         }
                     }
@@ -231,7 +231,7 @@ public final class PlayerLayout implements PlayerCallback {
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
-                        if (((CommentData) next2).parent == null) {
+                        if (((CommentData) next2).parentId == null) {
                             arrayList2.add(next2);
                         }
                     }
@@ -240,7 +240,7 @@ public final class PlayerLayout implements PlayerCallback {
                     int linkedCount = 0;
                     while (it3.hasNext()) {
                         CommentData releaseSource2 = (CommentData) it3.next();
-                        if (releaseSource2.sourceId == sourceSelection.id && releaseSource2.linked != null) {
+                        if (releaseSource2.version == sourceSelection.id && releaseSource2.linked != null) {
                             linkedCount++;
                             if (linkedCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
@@ -293,7 +293,7 @@ public final class PlayerLayout implements PlayerCallback {
                     composer2.startReplaceGroup(1515149863);
                     FillModifier fillModifier2 = SizeModifiers.FILL_MAX_SIZE;
                     float maxWidth;
-                    if (Flags.isTablet) {
+                    if (AppState.isTablet) {
                         maxWidth = StatusMessages.panelWidth;
                     } else if (ConstraintBits.hasBoundedWidth(constraints)) {
                         maxWidth = density.toDp(ConstraintBits.maxWidth(constraints));

@@ -76,9 +76,9 @@ public final class PostStatsContent implements y91 {
          int commentCount = this.comments.size();
          int views = post.views;
          RatingSummary summary = this.onClick;
-         List approverList = summary.approvers;
+         List approverList = summary.approvals;
          ArrayList names = new ArrayList<>(a10.e(approverList, 10));
-         for (Approver approver : (Iterable<Approver>)approverList) {
+         for (Approval approver : (Iterable<Approval>)approverList) {
             names.add(approver.name);
          }
 
@@ -107,11 +107,11 @@ public final class PostStatsContent implements y91 {
          // the end keeps the group structure balanced.
          if (!post.hasOwnerKey() && post.hasComments) {
             composer.Z(850856273);
-            List approvers = summary.approvers;
+            List approvers = summary.approvals;
             // A badge is shown once any approver is known; otherwise the action button is offered.
             boolean anyKnown = false;
             for (Object item : approvers) {
-               Approver approver = (Approver)item;
+               Approval approver = (Approval)item;
                if (AppState.getPreviews().getVerifiedUsers().get(approver.id) != null) {
                   anyKnown = true;
                   break;

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * the stored JSON is decoded once on creation and falls back to a default when it is missing
  * or cannot be decoded.
  */
-public final class PreferenceValue {
+public final class PreferenceValue<T> {
     public final SharedPreferences prefs;
 
     public final MutableState value;
@@ -484,6 +484,24 @@ public final class PreferenceValue {
                 ;
         }
         return value.getValue();
+    }
+
+    /** The value as a property delegate reads it (also under its short name a). */
+    @SuppressWarnings("unchecked")
+    public final T getValue(final kotlin.reflect.KProperty<?> property, final Object thisRef) {
+        return (T) value.getValue();
+    }
+
+    public final T a(final kotlin.reflect.KProperty<?> property, final Object thisRef) {
+        return getValue(property, thisRef);
+    }
+
+    public final MutableState getState() {
+        return value;
+    }
+
+    public final SharedPreferences getPreferences() {
+        return prefs;
     }
 
     /**

@@ -11,7 +11,7 @@ public final class Review {
     public final boolean hasPassword;
     public final int views;
     public final int commentCount;
-    public final List versions;
+    public final List<RatingSummary> versions;
     public final String ownerKey;
     public final Owner owner;
     public static final ReviewCompanion Companion = new ReviewCompanion();

@@ -9,10 +9,15 @@ import kotlinx.coroutines.delay
 
 /** Loads a review and its comments and keeps them up to date over the live stream. */
 class ReviewRepository(val reviewId: String) {
+    @JvmField
     val review = StateFactory.create<Review?>(null)
+    @JvmField
     val comments = StateFactory.create<List<CommentData>>(emptyList())
+    @JvmField
     val error = StateFactory.create(false)
+    @JvmField
     val passwordRequired = StateFactory.create(false)
+    @JvmField
     val locked = StateFactory.create(false)
 
     suspend fun load() {

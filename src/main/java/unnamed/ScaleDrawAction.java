@@ -40,7 +40,7 @@ public final class ScaleDrawAction implements DrawOperation {
                     // drawBlock throws.
                     context.canvas().save();
                     try {
-                        ((CanvasMatrix) context.transform).scale(scaleX, scaleY, 0L);
+                        context.canvas().scale(scaleX, scaleY);
                         drawBlock.draw(drawScope2);
                     } finally {
                         Errors.restore(context, size);

@@ -168,6 +168,30 @@ class SharedReviewStore(preferences: SharedPreferences) {
         recentIds.add(id)
     }
 
+    /** Approvers known to the account (its friends), by id. */
+    fun getVerifiedUsers(): Map<String, Friend> = App.apiClient().me?.friends?.associateBy { it.id } ?: emptyMap()
+
+    /** Keeps the comment count seen for a review, in memory and in "seen". */
+    fun markSeen(id: String, count: Int) {
+        val seen = seenStore.getValue(properties[2], this) + (id to count)
+        seenStore.state.value = seen
+        seenStore.preferences.edit().putString("seen", AppGlobals.json.encodeToString(seen)).apply()
+    }
+
+    /** Hides a person's comments, in memory and in "hidden". */
+    fun hide(name: String) {
+        val list = hidden.filterNot { it == name } + name
+        hiddenStore.state.value = list
+        hiddenStore.preferences.edit().putString("hidden", AppGlobals.json.encodeToString(list)).apply()
+    }
+
+    /** Shows a hidden person again, in memory and in "hidden". */
+    fun unhide(name: String) {
+        val list = hidden.filterNot { it == name }
+        hiddenStore.state.value = list
+        hiddenStore.preferences.edit().putString("hidden", AppGlobals.json.encodeToString(list)).apply()
+    }
+
     suspend fun fetchReviews(): Serializable {
         val json = AppGlobals.json
         val body = App.apiClient().request("GET", "/v1/reviews")
@@ -186,5 +210,30 @@ class SharedReviewStore(preferences: SharedPreferences) {
             ud2(SharedReviewStore::class.java, "hidden", "getHidden()Ljava/util/List;", 0),
             ud2(SharedReviewStore::class.java, "reported", "getReported()Ljava/util/List;", 0)
         )
+
+        private val store: SharedReviewStore get() = AppState.getPreviews()
+
+        suspend fun fetchReview(id: String): ReviewDetails = store.fetchReview(id)
+
+        fun getPassToken(id: String): String? = store.getPassToken(id)
+
+        fun reviewUrl(id: String, path: String): String = store.reviewUrl(id, path)
+
+        fun passHeaders(id: String): Map<String, String> = store.passHeaders(id)
+
+        fun getKeys(): Map<String, String> = store.keys
+
+        /** Keeps the edit keys of the comments and approvals made here, in memory and in "keys". */
+        fun setKeys(keys: Map<String, String>) {
+            store.keysStore.state.value = keys
+            store.keysStore.preferences.edit().putString("keys", AppGlobals.json.encodeToString(keys)).apply()
+        }
+
+        /** Keeps a review's pass token, in memory and in "passes". */
+        fun setPassToken(id: String, token: String) {
+            val passes = store.passesStore.getValue(properties[3], store) + (id to token)
+            store.passesStore.state.value = passes
+            store.passesStore.preferences.edit().putString("passes", AppGlobals.json.encodeToString(passes)).apply()
+        }
     }
 }

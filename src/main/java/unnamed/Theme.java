@@ -71,12 +71,15 @@ public final class Theme {
   public final String name;
   public final ThemeColors light;
   public final ThemeColors dark;
+  /** The palette used outside the UI (notifications): the light one. */
+  public final ThemeColors palette;
 
   public Theme(String id, String name, ThemeColors light, ThemeColors dark) {
     this.id = id;
     this.name = name;
     this.light = light;
     this.dark = dark;
+    this.palette = light;
   }
 
   @Override

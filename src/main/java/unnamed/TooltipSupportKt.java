@@ -73,7 +73,7 @@ public abstract class TooltipSupportKt {
         if (scope != null) {
             // Re-running uses the resolved modifier and shape, so defaults are not recomputed from
             // the originals.
-            scope.block = new RenderBlockLambda(state, resolvedModifier, maxWidth, resolvedShape, contentColor, containerColor, content, changed);
+            scope.block = new TooltipLayoutScope(state, resolvedModifier, maxWidth, resolvedShape, contentColor, containerColor, content, changed);
         }
     }
 

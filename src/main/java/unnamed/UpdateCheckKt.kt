@@ -1,3 +1,5 @@
+@file:JvmName("UpdateCheckKt")
+
 package unnamed
 
 import android.content.Context
@@ -198,6 +200,19 @@ fun updateThreadContext(context: ExecutionContext, countOrElement: Any?): Any? {
         return context.fold(resultKey, ThreadStateSnapshot(value, context))
     }
     val element = value as TraceContextElement
-    Trace.beginSection(null)
+    Trace.beginSection(element.name)
     return Unit
+}
+
+/** Sets the chain's thread state to [marker] when it keeps one, returning the state it had. */
+fun beginSpans(context: ModifierChain, marker: Any?): Any? {
+    if (context !is StateHolder) return null
+    val previous = context.state
+    context.setState(marker)
+    return previous
+}
+
+/** Puts back the thread state beginSpans replaced. */
+fun finishSpans(context: ModifierChain, previous: Any?) {
+    if (context is StateHolder) context.setState(previous)
 }

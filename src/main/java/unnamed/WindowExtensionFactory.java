@@ -2,15 +2,15 @@ package unnamed;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
-public final class WindowExtensionFactory implements ModifierChain {
+public final class WindowExtensionFactory implements Action {
     public final byte type;
 
     public WindowExtensionFactory(byte b) {
         this.type = b;
     }
 
-    @Override // unnamed.ModifierChain
-    public final Object create() {
+    @Override // unnamed.Action
+    public final Object invoke() {
         final byte type = this.type;
         UnitResult unitResult = UnitResult.INSTANCE;
         Extension extension = null;

@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity {
          PreferenceValue shownComputer = AppState.getSettings().shownComputer;
          // Updates the in-memory state and the stored preference together, stored as a
          // JSON-encoded string, so both agree after a restart.
-         shownComputer.state.setValue(computer);
+         shownComputer.value.setValue(computer);
          SharedPreferences.Editor editor = shownComputer.prefs.edit();
          JsonCodec json = AppRuntime.json;
          editor.putString("computer", json.encodeToString(StringType.INSTANCE, computer));
@@ -96,7 +96,7 @@ public final class MainActivity extends BaseActivity {
          AppState.getSettings().setShownTab("devices");
          PreferenceValue showingFriends = AppState.getSettings().showingFriends;
          Boolean shown = Boolean.TRUE;
-         showingFriends.state.setValue(shown);
+         showingFriends.value.setValue(shown);
          SharedPreferences.Editor editor = showingFriends.prefs.edit();
          JsonCodec json = AppRuntime.json;
          editor.putString("showingFriends", json.encodeToString(BooleanType.INSTANCE, shown));

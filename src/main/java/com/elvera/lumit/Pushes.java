@@ -90,7 +90,7 @@ public final class Pushes extends FirebaseMessagingService {
                   String name = (String) payload.get("name");
                   if (name == null) {
                      if (export != null) {
-                        name = export.name;
+                        name = export.title;
                      } else {
                         name = null;
                      }
@@ -196,10 +196,10 @@ public final class Pushes extends FirebaseMessagingService {
 
          NotificationBuilder builder = new NotificationBuilder(this, "alerts");
          builder.notification.icon = R.drawable.ic_notification;
-         builder.contentTitle = NotificationBuilder.sanitize(title);
-         builder.contentText = NotificationBuilder.sanitize(body);
+         builder.title = NotificationBuilder.limitText(title);
+         builder.text = NotificationBuilder.limitText(body);
          BigTextStyle style = new BigTextStyle();
-         style.bigText = NotificationBuilder.sanitize(body);
+         style.bigText = NotificationBuilder.limitText(body);
          builder.setStyle(style);
          // 16 is Notification.FLAG_AUTO_CANCEL, so tapping dismisses the notification.
          builder.setFlag(16, true);

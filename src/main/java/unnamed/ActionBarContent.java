@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * The bar under the comments: the playback speed, then the comment field with its send button (a
+ * reply while one is chosen), or a note when comments are closed. Sending without a name asks for one first.
+ */
+public final class ActionBarContent implements PlayerCallback {
+    static final float[] SPEEDS = {0.5F, 1.0F, 1.5F, 2.0F};
+    final boolean closed;
+    final Review review;
+    final String displayName;
+    final RatingSummary version;
+    final ExoPlayer player;
+    final TaskScope scope;
+    final ReviewRepository repository;
+    final ColorSet focusManager;
+    final ShapeStyle focusRequester;
+    final StateCell draft;
+    final StateCell replyTarget;
+    final StateCell position;
+    final StateCell sending;
+    final StateCell message;
+    final StateCell nameInput;
+    final StateCell pendingAfterName;
+    final StateCell nameDialogVisible;
+
+    public ActionBarContent(boolean closed, Review review, String displayName, RatingSummary version, ExoPlayer player,
+            TaskScope scope, ReviewRepository repository, ColorSet focusManager, ShapeStyle focusRequester,
+            StateCell draft, StateCell replyTarget, StateCell position, StateCell sending, StateCell message,
+            StateCell nameInput, StateCell pendingAfterName, StateCell nameDialogVisible) {
+        this.closed = closed;
+        this.review = review;
+        this.displayName = displayName;
+        this.version = version;
+        this.player = player;
+        this.scope = scope;
+        this.repository = repository;
+        this.focusManager = focusManager;
+        this.focusRequester = focusRequester;
+        this.draft = draft;
+        this.replyTarget = replyTarget;
+        this.position = position;
+        this.sending = sending;
+        this.message = message;
+        this.nameInput = nameInput;
+        this.pendingAfterName = pendingAfterName;
+        this.nameDialogVisible = nameDialogVisible;
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composerArg, Object changed) {
+        qa1 composer = (qa1) composerArg;
+        float speed = player.getPlaybackSpeed();
+        Player speedButton = composer.emit("Button", null, null);
+        speedButton.text = "Speed " + speed + "\u00d7";
+        speedButton.onClick = (h91) () -> {
+            int next = 0;
+            while (next < SPEEDS.length && SPEEDS[next] <= speed) {
+                next++;
+            }
+            player.setPlaybackSpeed(SPEEDS[next % SPEEDS.length]);
+            return i84.a;
+        };
+        composer.Z(closed ? 1 : 0);
+        if (closed) {
+            composer.emit("Text", null, null).text = "Comments are closed";
+        } else {
+            CommentData reply = (CommentData) replyTarget.getValue();
+            String placeholder = reply != null ? "Reply to " + reply.author
+                    : "Comment at " + CommentComposables.formatDuration(((Number) position.getValue()).doubleValue());
+            CommentComposables.CommentActionButton((String) draft.getValue(), text -> {
+                draft.setValue(text);
+                return i84.a;
+            }, placeholder, reply != null, () -> {
+                replyTarget.setValue(null);
+                return i84.a;
+            }, (Boolean) sending.getValue(), this::send, (d51) focusRequester, (ta2) modifier, composer, 0);
+        }
+        composer.q(false);
+        return i84.a;
+    }
+
+    private Object send() {
+        String name = CommentComposables.resolveDisplayName();
+        if (name == null) {
+            nameInput.setValue("");
+            pendingAfterName.setValue((h91) this::send);
+            nameDialogVisible.setValue(Boolean.TRUE);
+        } else if (version != null) {
+            focusManager.clearFocus(true);
+            ReviewActions.post((ob0) scope, repository, version, (de2) draft, (de2) replyTarget, (de2) position,
+                    (de2) sending, name, (de2) message);
+        }
+        return i84.a;
+    }
+}

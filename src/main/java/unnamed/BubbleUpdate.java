@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/** Recomposes CommentComposables.CommentBubble with the arguments it was called with (kind 0 after an early return, 1 after the body). */
+public final class BubbleUpdate implements x91 {
+    final CommentData comment;
+    final String contentId;
+    final List authors;
+    final int changed;
+    final byte kind;
+
+    public BubbleUpdate(CommentData comment, String contentId, List authors, int changed, byte kind) {
+        this.comment = comment;
+        this.contentId = contentId;
+        this.authors = authors;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        CommentComposables.CommentBubble(comment, contentId, authors, (qa1) composer, by4.b(this.changed | 1));
+        return i84.a;
+    }
+}

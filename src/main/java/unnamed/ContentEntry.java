@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One row of the friends section (a friend). */
+public interface ContentEntry {
+}

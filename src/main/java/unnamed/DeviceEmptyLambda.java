@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The exports screen's body: the shown computer's queue, or a note while there is none; the computers reload meanwhile. */
+public final class DeviceEmptyLambda implements EffectBlock {
+    final DeviceTarget target;
+
+    public DeviceEmptyLambda(DeviceTarget target, byte kind) {
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        qa1 c = (qa1) composer;
+        ny4.c(AppState.deviceStore.poll, c, Unit.INSTANCE);
+        c.startReplaceGroup(target == null ? 0 : 1);
+        if (target == null) {
+            l04.b("No computers yet. Open Frameport on a computer signed in to this account.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        } else {
+            PhoneExportUiKt.JobQueue(target, c, 0);
+        }
+        c.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+}

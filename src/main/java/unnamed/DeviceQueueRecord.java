@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Restarts PhoneExportUiKt.JobQueue for a computer. */
+public final class DeviceQueueRecord implements x91 {
+    final DeviceTarget target;
+    final int changed;
+
+    public DeviceQueueRecord(DeviceTarget target, int changed) {
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        PhoneExportUiKt.JobQueue(target, (qa1) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

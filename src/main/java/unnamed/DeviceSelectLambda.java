@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The exports screen's top-bar action: opens the dialog that starts an export on the shown computer. */
+public final class DeviceSelectLambda implements EffectBlock {
+    final DeviceTarget target;
+    final de2 showDialog;
+
+    public DeviceSelectLambda(DeviceTarget target, de2 showDialog, byte kind) {
+        this.target = target;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (target != null) {
+            n14.c("New export", () -> {
+                showDialog.setValue(true);
+                return Unit.INSTANCE;
+            }, true, (qa1) composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Pieces of the review screen's dialogs: kind 14 the password prompt's "Unlock" button, kind 0 its
+ * password field and error, kind 1 the review's info, and kind 15 the thread summary's recomposition.
+ */
+public final class EditorBodyContent implements x91 {
+    final Object a;
+    final Object b;
+    final Object c;
+    final int changed;
+    final byte kind;
+
+    public EditorBodyContent(ReviewRepository repository, de2 password, de2 error, byte kind) {
+        this(repository, password, error, 0, kind);
+    }
+
+    public EditorBodyContent(d51 focusRequester, de2 error, de2 password, byte kind) {
+        this(focusRequester, error, password, 0, kind);
+    }
+
+    public EditorBodyContent(String contentId, Review review, de2 visible) {
+        this(contentId, review, visible, 0, (byte) 1);
+    }
+
+    public EditorBodyContent(List comments, RatingSummary summary, List authors, int changed, byte kind) {
+        this((Object) comments, summary, authors, changed, kind);
+    }
+
+    private EditorBodyContent(Object a, Object b, Object c, int changed, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        qa1 composer = (qa1) composerArg;
+        switch (kind) {
+            case 14: {
+                Object scope = composer.L();
+                if (scope == b60.a) {
+                    scope = ny4.f(composer);
+                    composer.i0(scope);
+                }
+                Object finalScope = scope;
+                Player button = composer.emit("Button", null, null);
+                button.text = "Unlock";
+                button.onClick = (h91) () -> {
+                    ReviewActions.unlock((ob0) finalScope, (ReviewRepository) a, (de2) b, (de2) c);
+                    return i84.a;
+                };
+                break;
+            }
+            case 0: {
+                de2 error = (de2) b;
+                de2 password = (de2) c;
+                Player field = composer.emit("TextField", zy4.d(qa2.a, (d51) a), null);
+                field.label = "Password";
+                field.value = password.getValue();
+                field.onValueChange = (j91) text -> {
+                    password.setValue(text);
+                    error.setValue(null);
+                    return i84.a;
+                };
+                composer.Z(error.getValue() != null ? 1 : 0);
+                if (error.getValue() != null) {
+                    composer.emit("Text", null, null).text = (String) error.getValue();
+                }
+                composer.q(false);
+                break;
+            }
+            case 1: {
+                Review review = (Review) b;
+                composer.emit("Text", null, null).text = review.title;
+                composer.emit("Text", null, null).text = review.url;
+                composer.emit("Text", null, null).text = ShareScreenKt.pluralize("view", review.views) + " \u00b7 "
+                        + ShareScreenKt.pluralize("comment", review.commentCount) + " \u00b7 "
+                        + ShareScreenKt.pluralize("version", review.versions.size());
+                Player close = composer.emit("Button", null, null);
+                close.text = "Close";
+                close.onClick = new StateCallback((de2) c, (byte) 8);
+                break;
+            }
+            default:
+                CommentComposables.ThreadSummary((List) a, (RatingSummary) b, (List) c, composer, by4.b(changed | 1));
+        }
+        return i84.a;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * A comment's menu: Reply (while actions are enabled), Delete for one's own comment or Report for
+ * another's, and for others' comments Hide and hiding all of the author's. Each item closes the menu first.
+ */
+public final class ExpandedContent implements y91 {
+    final boolean actionsEnabled;
+    final h91 onReply;
+    final h91 onReport;
+    final h91 onHide;
+    final h91 onBlock;
+    final de2 menuExpanded;
+    final CommentData comment;
+
+    public ExpandedContent(boolean actionsEnabled, h91 onReply, h91 onReport, h91 onHide, h91 onBlock, de2 menuExpanded,
+            CommentData comment) {
+        this.actionsEnabled = actionsEnabled;
+        this.onReply = onReply;
+        this.onReport = onReport;
+        this.onHide = onHide;
+        this.onBlock = onBlock;
+        this.menuExpanded = menuExpanded;
+        this.comment = comment;
+    }
+
+    @Override
+    public Object g(Object scope, Object composerArg, Object changed) {
+        qa1 composer = (qa1) composerArg;
+        item(composer, actionsEnabled, "Reply", onReply);
+        item(composer, true, comment.mine ? "Delete" : "Report\u2026", onReport);
+        item(composer, !comment.mine, "Hide this comment", onHide);
+        item(composer, !comment.mine, "Hide comments by " + comment.author, onBlock);
+        return i84.a;
+    }
+
+    private void item(qa1 composer, boolean shown, String text, h91 action) {
+        composer.Z(shown ? 1 : 0);
+        if (shown) {
+            Player row = composer.emit("MenuItem", null, null);
+            row.text = text;
+            row.onClick = (h91) () -> {
+                menuExpanded.setValue(Boolean.FALSE);
+                return action.invoke();
+            };
+        }
+        composer.q(false);
+    }
+}

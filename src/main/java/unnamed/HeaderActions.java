@@ -1,0 +1,28 @@
+package unnamed;
+
+/** The friends screen's header action (kind 1): "Add a friend" ends username editing and opens the dialog with an empty name. */
+public final class HeaderActions implements EffectBlock {
+    public final EffectState editingUsername;
+    public final EffectState input;
+    public final EffectState showAddDialog;
+    public final byte kind;
+
+    public HeaderActions(EffectState editingUsername, EffectState input, EffectState showAddDialog, byte kind) {
+        this.editingUsername = editingUsername;
+        this.input = input;
+        this.showAddDialog = showAddDialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        qa1 composer = (qa1) obj;
+        CommonUi.iconButton("Add a friend", () -> {
+            this.editingUsername.setValue(Boolean.FALSE);
+            this.input.setValue("");
+            this.showAddDialog.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+
+/**
+ * The review screen's header: the review's title, a menu of its versions (when there are several),
+ * Share (the review's link) and Info.
+ */
+public final class HeaderContent implements x91 {
+    final Review review;
+    final RatingSummary version;
+    final Context context;
+    final de2 versionsExpanded;
+    final de2 selectedVersion;
+    final de2 focusedComment;
+    final de2 infoVisible;
+
+    public HeaderContent(Review review, RatingSummary version, Context context, de2 versionsExpanded,
+            de2 selectedVersion, de2 focusedComment, de2 infoVisible) {
+        this.review = review;
+        this.version = version;
+        this.context = context;
+        this.versionsExpanded = versionsExpanded;
+        this.selectedVersion = selectedVersion;
+        this.focusedComment = focusedComment;
+        this.infoVisible = infoVisible;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changed) {
+        qa1 composer = (qa1) composerArg;
+        composer.Z(review != null ? 1 : 0);
+        if (review != null) {
+            composer.emit("Text", null, null).text = review.title;
+            List versions = review.getReadyVersions();
+            composer.Z(versions.size() > 1 && version != null ? 1 : 0);
+            if (versions.size() > 1 && version != null) {
+                Player pick = composer.emit("Button", null, null);
+                pick.text = "Version " + version.id;
+                pick.onClick = new StateCallback(versionsExpanded, (byte) 4);
+                ia.a((Boolean) versionsExpanded.getValue(), new StateCallback(versionsExpanded, (byte) 5), null, 0L,
+                        null, null, null, 0L, 0.0F, new ComposableLambda(-5, true, (EffectBlock) (c, ch) -> {
+                            for (Object item : versions) {
+                                RatingSummary other = (RatingSummary) item;
+                                Player row = ((qa1) c).emit("MenuItem", null, null);
+                                row.text = "Version " + other.id;
+                                row.onClick = (h91) () -> {
+                                    versionsExpanded.setValue(Boolean.FALSE);
+                                    selectedVersion.setValue(other.id);
+                                    focusedComment.setValue(null);
+                                    return i84.a;
+                                };
+                            }
+                            return i84.a;
+                        }), composer, 0, 0);
+            }
+            composer.q(false);
+            Player share = composer.emit("IconButton", null, null);
+            share.text = "Share";
+            share.onClick = (h91) () -> {
+                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, review.url);
+                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return i84.a;
+            };
+            Player info = composer.emit("IconButton", null, null);
+            info.text = "Info";
+            info.onClick = (h91) () -> {
+                infoVisible.setValue(Boolean.TRUE);
+                return i84.a;
+            };
+        }
+        composer.q(false);
+        return i84.a;
+    }
+}

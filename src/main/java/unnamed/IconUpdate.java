@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Recomposes CommentComposables.IconLabel with the arguments it was called with. */
+public final class IconUpdate implements x91 {
+    final ti1 icon;
+    final String label;
+    final int changed;
+
+    public IconUpdate(ti1 icon, String label, int changed) {
+        this.icon = icon;
+        this.label = label;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        CommentComposables.IconLabel(icon, label, (qa1) composer, by4.b(this.changed | 1));
+        return i84.a;
+    }
+}

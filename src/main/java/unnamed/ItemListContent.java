@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/** The rows of a queue section: kind 2 running jobs with their progress, kind 3 finished ones. */
+public final class ItemListContent implements EffectBlock {
+    final List items;
+    final DeviceTarget target;
+    final CoroutineScopeHolder scope;
+    final Navigator navigator;
+    final EffectState message;
+    final byte kind;
+
+    public ItemListContent(List items, DeviceTarget target, CoroutineScopeHolder scope, Navigator navigator, EffectState message, byte kind) {
+        this.items = items;
+        this.target = target;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        qa1 c = (qa1) composer;
+        for (Object item : items) {
+            ExportJob job = (ExportJob) item;
+            c.startGroup(job.id);
+            if (kind == 2) {
+                PhoneExportUiKt.JobProgress(job, c, 0);
+                n14.c("Cancel", () -> AppState.deviceStore.cancelFrom(scope, target, job.id, (de2) message), true, c);
+            } else {
+                // Exporting again sends the same title; the old message goes once the computer takes it.
+                z91 again = (row, c2, changed2) -> {
+                    n14.c("Export again", () -> {
+                        PhoneExportUiKt.startExport(scope, target, (ke1) navigator, (de2) message, new CommandRequest("export", job.title, null, null, null, null, null, 0x7c),
+                                new ExportCallback(new ToggleAction(message, (byte) 14)));
+                        return Unit.INSTANCE;
+                    }, target.online, c);
+                    return Unit.INSTANCE;
+                };
+                PhoneExportUiKt.JobRow(job, again, c, 0);
+            }
+            c.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Restarts PhoneExportUiKt.JobProgress; kind 2 (no flags) is a row's title text. */
+public final class JobProgressRecord implements x91 {
+    final ExportJob job;
+    final int changed;
+    final byte kind;
+
+    public JobProgressRecord(ExportJob job, int changed) {
+        this.job = job;
+        this.changed = changed;
+        this.kind = 0;
+    }
+
+    public JobProgressRecord(ExportJob job, byte kind) {
+        this.job = job;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        if (kind == 2) {
+            l04.b(job.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (qa1) composer, 0, 0, 131070);
+        } else {
+            PhoneExportUiKt.JobProgress(job, (qa1) composer, this.changed | 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

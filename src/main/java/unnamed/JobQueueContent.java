@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A computer's queue as the lazy list's content: its sections, built by SectionBuilder. */
+public final class JobQueueContent implements j91 {
+    final SectionBuilder sections;
+
+    public JobQueueContent(ArrayList running, ArrayList waiting, ArrayList today, ArrayList earlier, DeviceTarget target, ob0 scope, ke1 keyboard, de2 message) {
+        sections = new SectionBuilder(running, waiting, today, earlier, target, (CoroutineScopeHolder) scope, (Navigator) keyboard, (EffectState) message);
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        return sections.invoke(listScope);
+    }
+}

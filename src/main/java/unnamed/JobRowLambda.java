@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Kind 19 restarts PhoneExportUiKt.JobRow; kind 20 is a row's subtitle text. */
+public final class JobRowLambda implements x91 {
+    final byte kind;
+    final int changed;
+    final ExportJob job;
+    final z91 actions;
+    final String text;
+
+    public JobRowLambda(byte kind, int changed, ExportJob job, z91 actions) {
+        this.kind = kind;
+        this.changed = changed;
+        this.job = job;
+        this.actions = actions;
+        this.text = null;
+    }
+
+    public JobRowLambda(ExportJob job, String text, byte kind) {
+        this.kind = kind;
+        this.changed = 0;
+        this.job = job;
+        this.actions = null;
+        this.text = text;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        if (kind == 19) {
+            PhoneExportUiKt.JobRow(job, actions, (qa1) composer, this.changed | 1);
+        } else {
+            l04.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (qa1) composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Restarts PhoneExportUiKt.JobSubtitle with its arguments. */
+public final class JobSubtitleUpdate implements x91 {
+    final ExportJob job;
+    final String text;
+    final p40 icon;
+    final z91 actions;
+    final int changed;
+
+    public JobSubtitleUpdate(ExportJob job, String text, p40 icon, z91 actions, int changed) {
+        this.job = job;
+        this.text = text;
+        this.icon = icon;
+        this.actions = actions;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        PhoneExportUiKt.JobSubtitle(job, text, icon, actions, (qa1) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A field's placeholder text (kind 7). */
+public final class LabelContent implements x91 {
+    public final String text;
+    public final byte kind;
+
+    public LabelContent(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        ((qa1) composer).emit("Text", null, null).text = text;
+        return i84.a;
+    }
+}

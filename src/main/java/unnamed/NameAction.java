@@ -1,0 +1,28 @@
+package unnamed;
+
+/** "Done" in the name dialog (kind 2): saves the name, then runs what was waiting for it. */
+public final class NameAction implements h91 {
+    final de2 nameInput;
+    final de2 pending;
+    final byte kind;
+
+    public NameAction(de2 nameInput, de2 pending, byte kind) {
+        this.nameInput = nameInput;
+        this.pending = pending;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        String name = ((String) nameInput.getValue()).trim();
+        Object next = pending.getValue();
+        pending.setValue(null);
+        if (!name.isEmpty()) {
+            Flags.settings().displayNameDelegate.setValue(null, name);
+            if (next != null) {
+                p40.call(next);
+            }
+        }
+        return i84.a;
+    }
+}

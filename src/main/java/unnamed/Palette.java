@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The app's palette as the screens read it: avatar colours; iconTint is the default icon colour. */
+public class Palette {
+    public static final long iconTint = g10.b;
+    public final long avatarColor;
+    public final long avatarTextColor;
+
+    public Palette(long avatarColor, long avatarTextColor) {
+        this.avatarColor = avatarColor;
+        this.avatarTextColor = avatarTextColor;
+    }
+}

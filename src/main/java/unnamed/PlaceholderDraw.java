@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The empty draw-behind blocks of the avatar (kind 3) and the thread summary (kind 5): they add nothing. */
+public final class PlaceholderDraw implements j91 {
+    public final byte kind;
+
+    public PlaceholderDraw(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return i84.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * The review player's lifecycle: kind 0 is the disposable effect whose dispose (kind 1) releases the
+ * player; kind 3 pauses it when the screen stops.
+ */
+public final class PlayerCallback2 implements j91, h91 {
+    public final ExoPlayer player;
+    public final byte kind;
+
+    public PlayerCallback2(ExoPlayer player, byte kind) {
+        this.player = player;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return new PlayerCallback2(player, (byte) 1);
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            player.release();
+        } else {
+            player.pause();
+        }
+        return i84.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The progress indicator's provider: the job's share of frames done. */
+public final class ProgressAction implements h91 {
+    final ExportJob job;
+
+    public ProgressAction(ExportJob job, byte kind) {
+        this.job = job;
+    }
+
+    @Override
+    public Object invoke() {
+        return (float) job.progress();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Confirms the report dialog: hides the keyboard and reports the comment with the typed reason. */
+public final class ReportAction implements h91 {
+    final CommentData comment;
+    final ob0 scope;
+    final de2 reason;
+    final ReviewRepository repository;
+    final ke1 keyboard;
+    final de2 message;
+
+    public ReportAction(CommentData comment, ob0 scope, de2 reason, ReviewRepository repository, ke1 keyboard,
+            de2 message) {
+        this.comment = comment;
+        this.scope = scope;
+        this.reason = reason;
+        this.repository = repository;
+        this.keyboard = keyboard;
+        this.message = message;
+    }
+
+    @Override
+    public Object invoke() {
+        keyboard.hide();
+        ReviewActions.report(scope, repository, comment, ((String) reason.getValue()).trim(), message);
+        return i84.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Keeps what is typed into a dialog field: the report reason (kind 15) or the name (kind 16). */
+public final class ReportCallback implements j91 {
+    public final de2 state;
+    public final byte kind;
+
+    public ReportCallback(de2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        state.setValue(text);
+        return i84.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Dismissing the password prompt (kind 0): the review stays locked, the prompt closes. */
+public final class ReviewCallback implements h91 {
+    public final ReviewRepository repository;
+    public final byte kind;
+
+    public ReviewCallback(ReviewRepository repository, byte kind) {
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        repository.setLocked(false);
+        return i84.a;
+    }
+}

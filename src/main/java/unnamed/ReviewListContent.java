@@ -1,0 +1,118 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The version's comment list: its stats and approval first, then each comment in time order with
+ * its replies below it. Tapping a comment seeks the player to it.
+ */
+public final class ReviewListContent implements PlayerCallback {
+    final int likes;
+    final TaskScope scope;
+    final ShapeStyle focusRequester;
+    final StateCell message;
+    final StateCell nameInput;
+    final StateCell pendingAfterName;
+    final StateCell nameDialogVisible;
+    final StateCell focused;
+    final StateCell replyTarget;
+    final StateCell reportReason;
+    final StateCell reportTarget;
+    final Review review;
+    final RatingSummary version;
+    final ReviewRepository repository;
+    final ExoPlayer player;
+    final String displayName;
+    final ArrayList versionComments;
+    final List topLevel;
+    final List authors;
+    final boolean closed;
+
+    public ReviewListContent(int likes, TaskScope scope, ShapeStyle focusRequester, StateCell message, StateCell nameInput,
+            StateCell pendingAfterName, StateCell nameDialogVisible, StateCell focused, StateCell replyTarget,
+            StateCell reportReason, StateCell reportTarget, Review review, RatingSummary version,
+            ReviewRepository repository, ExoPlayer player, String displayName, ArrayList versionComments, List topLevel,
+            List authors, boolean closed) {
+        this.likes = likes;
+        this.scope = scope;
+        this.focusRequester = focusRequester;
+        this.message = message;
+        this.nameInput = nameInput;
+        this.pendingAfterName = pendingAfterName;
+        this.nameDialogVisible = nameDialogVisible;
+        this.focused = focused;
+        this.replyTarget = replyTarget;
+        this.reportReason = reportReason;
+        this.reportTarget = reportTarget;
+        this.review = review;
+        this.version = version;
+        this.repository = repository;
+        this.player = player;
+        this.displayName = displayName;
+        this.versionComments = versionComments;
+        this.topLevel = topLevel;
+        this.authors = authors;
+        this.closed = closed;
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composerArg, Object changed) {
+        ((qa1) composerArg).emit("List", (ta2) modifier, (EffectBlock) (c, ch) -> {
+            qa1 composer = (qa1) c;
+            new PostStatsContent(review, versionComments, likes, version, displayName, (ob0) scope, repository,
+                    (de2) message, (de2) nameDialogVisible, (de2) pendingAfterName, (de2) nameInput).g(null, composer, 0);
+            for (Object item : topLevel) {
+                CommentData comment = (CommentData) item;
+                composer.Z(comment.id.hashCode());
+                row(comment, false, composer);
+                for (Object other : versionComments) {
+                    CommentData reply = (CommentData) other;
+                    if (comment.id.equals(reply.parentId)) {
+                        composer.Z(reply.id.hashCode());
+                        row(reply, true, composer);
+                        composer.q(false);
+                    }
+                }
+                composer.q(false);
+            }
+            composer.Z(topLevel.isEmpty() ? 1 : 0);
+            if (topLevel.isEmpty()) {
+                composer.emit("Text", null, null).text = "No comments yet";
+            }
+            composer.q(false);
+            return i84.a;
+        });
+        return i84.a;
+    }
+
+    private void row(CommentData comment, boolean reply, qa1 composer) {
+        CommentComposables.CommentItem(comment, version, authors, comment.id.equals(focused.getValue()), reply, !closed,
+                () -> {
+                    focused.setValue(comment.id);
+                    player.seekTo((long) (1000.0 * comment.timestamp * version.rateNumerator
+                            / Math.max(1, version.rateDenominator)));
+                    return i84.a;
+                }, () -> {
+                    replyTarget.setValue(comment);
+                    focusRequester.requestFocus();
+                    return i84.a;
+                }, () -> {
+                    if (comment.mine) {
+                        ReviewActions.delete((ob0) scope, repository, comment, (de2) message);
+                    } else {
+                        reportReason.setValue("");
+                        reportTarget.setValue(comment);
+                    }
+                    return i84.a;
+                }, () -> {
+                    ReviewStore.shared().hideComment(comment.id);
+                    return i84.a;
+                }, () -> {
+                    ReviewStore.shared().hideAuthor(comment.author);
+                    return i84.a;
+                }, composer, 0);
+    }
+}

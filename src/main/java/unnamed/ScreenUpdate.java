@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Recomposes CommentComposables.CommentScreen with the arguments it was called with (kind 1). */
+public final class ScreenUpdate implements x91 {
+    final String contentId;
+    final h91 onBack;
+    final int changed;
+    final byte kind;
+
+    public ScreenUpdate(String contentId, h91 onBack, int changed, byte kind) {
+        this.contentId = contentId;
+        this.onBack = onBack;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        CommentComposables.CommentScreen(contentId, onBack, (qa1) composer, by4.b(this.changed | 1));
+        return i84.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** List sections: an optional title, the content, then an optional footer line. */
+public final class Sections {
+    /** mask bit 1 drops the title, bit 2 the footer. */
+    public static void addSection(ListScope scope, String title, String footer, ComposableLambda content, int mask) {
+        addFullSection(scope, (mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : footer, content);
+    }
+
+    public static void addFullSection(ListScope scope, String title, String footer, ComposableLambda content) {
+        scope.item((EffectBlock) (composer, changed) -> {
+            qa1 c = (qa1) composer;
+            c.emit("Section", null, (EffectBlock) (c2, changed2) -> {
+                if (title != null) {
+                    l04.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                }
+                p40.call(content, c, 0);
+                if (footer != null) {
+                    l04.b(footer, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Sets a screen flag: kind 4 opens the comment menu; 5, 6 and 8 close the menu, name and info dialogs; 7 and 9 clear the message and the report target. */
+public final class StateCallback implements h91 {
+    public final de2 state;
+    public final byte kind;
+
+    public StateCallback(de2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 4 ? Boolean.TRUE : kind == 7 || kind == 9 ? null : Boolean.FALSE);
+        return i84.a;
+    }
+}

@@ -1,0 +1,28 @@
+package androidx.media3.exoplayer;
+
+import androidx.media3.common.MediaItem;
+
+/** Stands in for media3's ExoPlayer: the calls the review player makes (no decoding here). */
+public interface ExoPlayer {
+    void setMediaItem(MediaItem item);
+
+    MediaItem getCurrentMediaItem();
+
+    void prepare();
+
+    void play();
+
+    void pause();
+
+    boolean isPlaying();
+
+    void seekTo(long positionMs);
+
+    long getCurrentPosition();
+
+    void setPlaybackSpeed(float speed);
+
+    float getPlaybackSpeed();
+
+    void release();
+}

@@ -1,0 +1,47 @@
+// Stands in for: kotlinx.collections.immutable's PersistentHashMap (a map over a TrieNode).
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Objects;
+
+/** A read-only map over the trie root holding size entries. */
+public abstract class AbstractMap2 extends AbstractMap {
+    public final TrieNode root;
+    public final int size;
+
+    public AbstractMap2(TrieNode root, int size) {
+        this.root = root;
+        this.size = size;
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        return root.get(Objects.hashCode(key), 0, key) != null;
+    }
+
+    @Override
+    public Object get(Object key) {
+        return root.get(Objects.hashCode(key), 0, key);
+    }
+
+    @Override
+    public Object getOrDefault(Object key, Object defaultValue) {
+        Object v = get(key);
+        return v != null ? v : defaultValue;
+    }
+
+    @Override
+    public boolean containsValue(Object value) {
+        boolean[] found = {false};
+        root.forEach((k, v) -> {
+            found[0] |= Objects.equals(v, value);
+            return null;
+        });
+        return found[0];
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for the value type of Compose's draggable anchors (SheetValue is one). */
+interface AnchorTarget

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose's Arrangement.Top and Arrangement.Start. */
+public final class Arrangements {
+    public static final VerticalArrangement top = new VerticalArrangement("Top");
+    public static final zq start = new zq("Start");
+}

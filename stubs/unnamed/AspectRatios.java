@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's aspectRatio modifier. */
+public final class AspectRatios {
+    public static ModifierRoot aspectRatio(ta2 modifier, float ratio) {
+        return modifier.with("aspectRatio", ratio);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's box MeasurePolicy (plain values, nothing measured). */
+public class BoxMeasurePolicy extends n52 {
+    public BoxMeasurePolicy(String kind, Object arrangement, Object alignment) {
+        super(kind, arrangement, alignment);
+    }
+}

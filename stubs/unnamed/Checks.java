@@ -1,0 +1,42 @@
+// Stands in for Kotlin's precondition failures (error, require, throwIndexOverflow...).
+package unnamed;
+
+import java.util.ConcurrentModificationException;
+
+/** Throws the standard exceptions of failed checks; an instance is the arrangement alignment of its kind (as gt0). */
+public final class Checks implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final gt0 alignment;
+
+    public Checks(byte kind) {
+        this.alignment = new gt0(kind);
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return alignment.invoke(size, layoutDirection);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failIllegalState(String message) {
+        illegalState(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        illegalArgument(message);
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void failConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Material's ColorSchemeKeyTokens. */
+public enum ColorRole {
+    Error,
+    OnSurface,
+    OnSurfaceVariant,
+    Primary,
+    SurfaceContainerHighest
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's Rect factories. */
+public abstract class Colors {
+    /** The rect at offset with size, both packed as two floats. */
+    public static Rect fromOffsetAndSize(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Rect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+}

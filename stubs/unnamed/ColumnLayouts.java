@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's columnMeasurePolicy. */
+public final class ColumnLayouts {
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, qa1 composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, qa1 composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's columnMeasurePolicy. */
+public final class ColumnPolicies {
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, qa1 composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

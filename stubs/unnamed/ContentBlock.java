@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A surface's composable content: (composer, changed). */
+public interface ContentBlock extends EffectBlock {
+}

@@ -1,0 +1,9 @@
+// Stands in for: kotlin.coroutines.intrinsics.CoroutineSingletons.
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** The marker a suspend function returns when it suspends. */
+public final class CoroutineSingletons {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}

@@ -1,0 +1,17 @@
+// Stands in for Material3's AlertDialog.
+package unnamed
+
+/** Dialogs. */
+object Dialogs {
+    /** Emits an "AlertDialog" node holding its slots (icon, title, text, confirm and dismiss buttons) in turn. */
+    @JvmStatic
+    fun alertDialog(onDismissRequest: ZeroArgFunction, confirmButton: Any?, modifier: Any?, dismissButton: Any?, title: Any?, icon: Any?,
+                    text: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
+                    composer: qa1, changed: Int, defaults: Int) {
+        val dialog = composer.emit("AlertDialog", modifier as? ta2, EffectBlock { c, _ ->
+            for (slot in arrayOf(icon, title, text, confirmButton, dismissButton)) if (slot != null) p40.call(slot, c, 0)
+            kotlin.Unit
+        })
+        dialog.onLongClick = onDismissRequest
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's DrawTransform: moves what is drawn next. */
+public interface DrawTransform {
+    void translate(float dx, float dy);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's empty Modifier under another name. */
+public final class EmptyModifier extends qa2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+        super(null, null, null);
+    }
+}

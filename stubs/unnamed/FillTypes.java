@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's PathFillType under another name. */
+public final class FillTypes {
+    public static final int DEFAULT = ka4.a;
+}

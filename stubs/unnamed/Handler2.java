@@ -1,0 +1,7 @@
+// Stands in for: a library handler of (input, context) pairs.
+package unnamed;
+
+/** Handles one input with its context. */
+public interface Handler2 {
+    void handle(Object input, Object context);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's Alignment.Horizontal: a named bias, not laid out. */
+public class HorizontalAlign extends zq {
+    public HorizontalAlign(String name) {
+        super(name);
+    }
+}

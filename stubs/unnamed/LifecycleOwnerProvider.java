@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Density: pixels per dp. */
+public interface LifecycleOwnerProvider {
+    float getScale();
+}

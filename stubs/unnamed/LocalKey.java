@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's CompositionLocal under another name (kind 0: static). */
+public class LocalKey extends cu0 {
+    public LocalKey(Object defaultFactory, byte kind) {
+        super(defaultFactory);
+    }
+
+    public LocalKey(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

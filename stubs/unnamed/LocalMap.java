@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Compose's PersistentCompositionLocalMap under another name. */
+public final class LocalMap extends hs2 {
+    public LocalMap(Map<Object, Object> values) {
+        super(values);
+    }
+}

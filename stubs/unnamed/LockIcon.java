@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Material icons' lazily built Outlined.Lock: cached keeps the vector. */
+public final class LockIcon {
+    public static ConfigHolder cached;
+}

@@ -1,0 +1,6 @@
+// Stands in for: media3's Metadata.Entry.
+package unnamed;
+
+/** One entry of media metadata. */
+public interface MetadataItem {
+}

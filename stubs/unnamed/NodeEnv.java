@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the environment a created node is given. */
+public interface NodeEnv {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Compose UI's node setters (ComposeUiNode.SetMeasurePolicy...): kind 0 measure policy, 1 locals, 2 key hash, 3 modifier. */
+public class NodeSetter implements EffectBlock, d50 {
+    public final byte kind;
+
+    public NodeSetter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object node, Object value) {
+        Player n = (Player) node;
+        switch (kind) {
+            case 0:
+                n.policy = value;
+                if (value instanceof n52) {
+                    n.kind = ((n52) value).kind;
+                }
+                break;
+            case 1:
+                n.locals = (LocalMap) value;
+                break;
+            case 2:
+                n.keyHash = (Integer) value;
+                break;
+            default:
+                n.modifier = (ta2) value;
+        }
+        return Unit.INSTANCE;
+    }
+}

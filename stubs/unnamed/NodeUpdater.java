@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's Updater: set applies a node setter, commitKey follows the key hash (the same as bo1). */
+public final class NodeUpdater {
+    public static void set(Object setter, qa1 composer, Object value) {
+        bo1.o(setter, composer, value);
+    }
+
+    public static void commitKey(qa1 composer) {
+        bo1.k(composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's MutableState under another name (de2 is the one class behind it). */
+public interface ObservableValue extends StateCell {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's Alignment (2D): a named bias, not laid out. */
+public class PointAlignment extends zq {
+    public PointAlignment(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's precondition failures. */
+public final class Preconditions2 {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

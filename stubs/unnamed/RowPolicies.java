@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's rowMeasurePolicy. */
+public final class RowPolicies {
+    public static RowMeasurePolicy rowPolicy(Object arrangement, Object alignment, qa1 composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a selection gesture event. */
+public interface SelectionInput {
+}

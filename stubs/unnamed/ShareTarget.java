@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's Indication (a ripple): nothing is drawn here. */
+public final class ShareTarget {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Material3's modal bottom sheet parts: the scrim ("Close sheet" dismisses) and the sheet holding its content. */
+public final class Sheets {
+    public static void scrim(long color, Action onDismissRequest, boolean visible, qa1 composer, int changed) {
+        composer.Z(visible ? 1 : 0);
+        if (visible) {
+            Player scrim = composer.emit("Scrim", null, null);
+            scrim.text = "Close sheet";
+            scrim.onClick = onDismissRequest;
+        }
+        composer.q(false);
+    }
+
+    public static void sheet(Modifier2 anchor, CoroutineScopeHolder scope, Action onDismissRequest,
+            DrawOperation onValueChange, ta2 modifier, MeasureScope2 state, float maxWidth, boolean gesturesEnabled,
+            Object shape, long containerColor, long contentColor, float elevation, EffectBlock dragHandle,
+            EffectBlock content, qa1 composer, int changed) {
+        composer.emit("Sheet", modifier, (EffectBlock) (c, ch) -> {
+            if (dragHandle != null) {
+                p40.call(dragHandle, c, 0);
+            }
+            return p40.call(content, c, 0);
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's mutableStateOf under the name the preference code calls. */
+public final class SnapshotMutableObjectIntMap {
+    public static de2 create(Object value) {
+        return RememberUtils.mutableStateOf(value);
+    }
+}

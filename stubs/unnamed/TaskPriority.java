@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's MutatePriority. */
+public enum TaskPriority {
+    Default,
+    UserInput
+}

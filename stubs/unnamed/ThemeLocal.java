@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Material3's theme locals: colors (the app's ThemeValues) and a colour token's value in the current scheme. */
+public final class ThemeLocal {
+    public static final LocalKey colors = new LocalKey(null);
+
+    public static long colorFor(Object token, qa1 composer) {
+        return p10.c((n10) composer.consume(p10.a), token);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Material3 tooltip popup's onDismissRequest: hides a visible tooltip. */
+public final class TooltipActions implements h91 {
+    final e34 state;
+    final ob0 scope;
+    final de2 effectState;
+
+    public TooltipActions(e34 state, ob0 scope, de2 effectState, byte kind) {
+        this.state = state;
+        this.scope = scope;
+        this.effectState = effectState;
+    }
+
+    @Override
+    public Object invoke() {
+        if (state.b()) {
+            state.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

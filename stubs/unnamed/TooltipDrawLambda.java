@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Material3 TooltipBox's DisposableEffect: hides the tooltip when the box leaves the composition. */
+public final class TooltipDrawLambda implements j91 {
+    final e34 state;
+
+    public TooltipDrawLambda(e34 state, byte kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (Action) () -> {
+            state.dismiss();
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Material3 tooltip anchor's restart block (as PhoneExportUiKt.renderTooltipLabel): reruns it with its arguments. */
+public final class TooltipLabelRecord implements x91 {
+    final e34 state;
+    final de2 effectState;
+    final p40 content;
+    final int changed;
+
+    public TooltipLabelRecord(e34 state, de2 effectState, p40 content, int changed) {
+        this.state = state;
+        this.effectState = effectState;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        PhoneExportUiKt.renderTooltipLabel(state, effectState, content, (qa1) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

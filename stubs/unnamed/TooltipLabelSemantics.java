@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Material3 tooltip anchor's long-click action (labelled "Show tooltip"): shows the tooltip. */
+public final class TooltipLabelSemantics implements h91 {
+    public final String label;
+    final ob0 scope;
+    final e34 state;
+
+    public TooltipLabelSemantics(String label, ob0 scope, e34 state, byte kind) {
+        this.label = label;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Material3's TooltipState: transitionState holds whether the tooltip shows; showing one hides the anchor's last. */
+public final class TooltipStateHolder implements e34 {
+    public final TooltipAnchor anchor;
+    public final de2 transitionState = new de2(Boolean.FALSE);
+
+    public TooltipStateHolder(TooltipAnchor anchor) {
+        this.anchor = anchor;
+    }
+
+    @Override
+    public boolean b() {
+        return (Boolean) transitionState.getValue();
+    }
+
+    @Override
+    public void show() {
+        if (anchor.shown != null && anchor.shown != this) {
+            anchor.shown.dismiss();
+        }
+        anchor.shown = this;
+        transitionState.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public void dismiss() {
+        transitionState.setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Composer under another name: the same composer object as qa1. */
+public class UiComposer extends Composer {
+}

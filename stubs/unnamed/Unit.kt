@@ -1,0 +1,4 @@
+package unnamed
+
+/** Kotlin's Unit as the app's code names it (Unit.INSTANCE). */
+object Unit

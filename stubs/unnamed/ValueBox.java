@@ -1,0 +1,11 @@
+// Stands in for: a library mutable box.
+package unnamed;
+
+/** Holds one value. */
+public final class ValueBox {
+    public Object value;
+
+    public ValueBox(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's Arrangement.Vertical: a named bias, not laid out. */
+public class VerticalArrangement extends zq {
+    public VerticalArrangement(String name) {
+        super(name);
+    }
+}

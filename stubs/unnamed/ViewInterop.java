@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/** Compose's AndroidView: a View node whose view the factory makes once from the context. */
+public final class ViewInterop {
+    public static void androidView(DrawOperation factory, ta2 modifier, DrawOperation update, qa1 composer, int changed) {
+        Object view = composer.L();
+        if (view == b60.a) {
+            view = factory.invoke(composer.j(i8.b));
+            composer.i0(view);
+        }
+        if (update != null) {
+            update.invoke(view);
+        }
+        Player node = composer.emit("View", modifier, null);
+        node.value = ((View) view).getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's LayoutWeightElement: the weight a row or column child takes. */
+public final class WeightModifier extends qa2 {
+    public WeightModifier(float weight, boolean fill) {
+        super(null, "weight", weight);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for: media3's Timeline.Window.
+package unnamed;
+
+/** One window of a timeline: its media item, duration and default start position. */
+public final class Window2 {
+    public MediaEntry entry;
+    public long durationUs;
+    public long defaultPositionUs;
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+
+/** Stands in for media3's ExoPlayerImpl: keeps the item, play state, speed and position on the clock; decodes nothing. */
+public final class bz0 implements ExoPlayer {
+    private MediaItem item;
+    private boolean prepared;
+    private boolean playing;
+    private float speed = 1.0F;
+    private long base;
+    private long since;
+
+    public bz0(ny0 builder) {
+    }
+
+    public void setMediaItem(MediaItem item) {
+        this.item = item;
+        this.prepared = false;
+        seekTo(0);
+    }
+
+    public MediaItem getCurrentMediaItem() {
+        return item;
+    }
+
+    public void prepare() {
+        prepared = item != null;
+    }
+
+    public void play() {
+        base = getCurrentPosition();
+        since = SystemClock.elapsedRealtime();
+        playing = true;
+    }
+
+    public void pause() {
+        base = getCurrentPosition();
+        playing = false;
+    }
+
+    public boolean isPlaying() {
+        return playing && prepared;
+    }
+
+    public void seekTo(long positionMs) {
+        base = Math.max(0, positionMs);
+        since = SystemClock.elapsedRealtime();
+    }
+
+    public long getCurrentPosition() {
+        return isPlaying() ? base + (long) ((SystemClock.elapsedRealtime() - since) * speed) : base;
+    }
+
+    public void setPlaybackSpeed(float speed) {
+        base = getCurrentPosition();
+        since = SystemClock.elapsedRealtime();
+        this.speed = speed;
+    }
+
+    public float getPlaybackSpeed() {
+        return speed;
+    }
+
+    public void release() {
+        pause();
+        prepared = false;
+        item = null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlinx.coroutines' launch under its short name.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+
+/** Starts coroutines (as BuildersKt). */
+object cz4 {
+    @JvmStatic
+    fun f(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> kotlin.Unit, mask: Int): Job =
+        BuildersKt.launch(scope, context, block, mask)
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Compose's MutableState (obfuscated name) over a real snapshot state: the one state class behind every state name. */
+public class de2 implements ObservableValue {
+    final androidx.compose.runtime.MutableState<Object> state;
+
+    public de2(Object value) {
+        state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @Override
+    public final Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        state.setValue(value);
+    }
+}

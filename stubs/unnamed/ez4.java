@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Material3's FilledIconButton (obfuscated name): an IconButton node running onClick while enabled. */
+public final class ez4 {
+    public static void a(int changed, int defaults, p40 content, h91 onClick, qa1 composer, Object shape,
+            ta2 modifier, Object colors, boolean enabled) {
+        Player button = composer.emit("IconButton", modifier, content);
+        button.onClick = onClick;
+        button.enabled = enabled;
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for: a Compose lambda class with a kind byte plus kotlin's failure helpers (short name).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Kind 8: the start alignment of spaced arrangements, (size, layout direction) -> offset. */
+public final class gt0 implements Function2<Object, Object, Object> {
+    public final byte kind;
+
+    public gt0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        // start alignment: an item of any size begins at offset 0
+        return 0;
+    }
+
+    /** check(false) { message } */
+    public static void l(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(false) { message } */
+    public static void m(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

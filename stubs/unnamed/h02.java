@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+import java.util.RandomAccess;
+
+/** A read-only view of a random-access list with each element mapped. */
+public final class h02 extends AbstractList implements RandomAccess {
+    private final List list;
+    private final fa1 function;
+
+    public h02(List list, fa1 function) {
+        this.list = list;
+        this.function = function;
+    }
+
+    public Object get(int index) {
+        return function.invoke(list.get(index));
+    }
+
+    public int size() {
+        return list.size();
+    }
+}

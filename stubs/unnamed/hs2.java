@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Compose's PersistentCompositionLocalMap (obfuscated name): the locals in force where a node was made. */
+public class hs2 implements LocalsMap {
+    public final Map<Object, Object> values;
+
+    public hs2(Map<Object, Object> values) {
+        this.values = new HashMap<>(values);
+    }
+}

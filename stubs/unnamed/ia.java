@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Material3's DropdownMenu (obfuscated name): while expanded, a Menu node holding the items. */
+public final class ia {
+    public static void a(boolean expanded, h91 onDismissRequest, ta2 modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float elevation, p40 content, qa1 composer,
+            int changed, int defaults) {
+        composer.Z(expanded ? 1 : 0);
+        if (expanded) {
+            composer.emit("Menu", modifier, content);
+        }
+        composer.q(false);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/** Material3 pieces (obfuscated names): a the colour scheme, c TextButton, d ListItem, f the message dialog, g the top-bar scaffold, k rememberLazyListState. */
+public final class n14 {
+    public static final cu0 a = new cu0(new fq2(0xff49454fL));
+
+    /** TextButton with its label; disabled buttons keep their click but are not tapped. */
+    public static void c(String label, h91 onClick, boolean enabled, qa1 composer) {
+        Player n = composer.emit("Button", null, null);
+        n.text = label;
+        n.onClick = onClick;
+        n.enabled = enabled;
+    }
+
+    public static void d(p40 headline, p40 supporting, p40 overline, p40 leading, boolean selected, ta2 modifier, z91 trailing, qa1 composer, int changed, int defaults) {
+        composer.emit("ListItem", modifier, (EffectBlock) (c, ch) -> {
+            for (p40 slot : new p40[] {leading, overline, headline, supporting}) {
+                if (slot != null) {
+                    p40.call(slot, c, 0);
+                }
+            }
+            if (trailing != null) {
+                trailing.g(null, c, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Shows message in a dialog with an OK button, while message is not null. */
+    public static void f(String message, h91 onDismiss, qa1 composer, int changed) {
+        composer.startReplaceGroup(message == null ? 0 : 1);
+        if (message != null) {
+            composer.emit("Dialog", null, (EffectBlock) (c, ch) -> {
+                l04.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                c("OK", onDismiss, true, composer);
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static void g(p40 title, ta2 modifier, boolean centered, p40 actions, Object navigation, Object colors, p40 content, qa1 composer, int changed, int defaults) {
+        composer.emit("Scaffold", modifier, (EffectBlock) (c, ch) -> {
+            composer.emit("TopBar", null, (EffectBlock) (c2, ch2) -> {
+                p40.call(title, composer, 0);
+                p40.call(actions, composer, 0);
+                return Unit.INSTANCE;
+            });
+            p40.call(content, composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static wp2 k(qa1 composer) {
+        Object state = composer.rememberedValue();
+        if (state == b60.a) {
+            state = new wp2();
+            composer.updateRememberedValue(state);
+        }
+        return (wp2) state;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stands in for media3's ExoPlayer.Builder: l is set once build has been called. */
+public final class ny0 {
+    public final Context a;
+    public boolean l;
+
+    public ny0(Context context) {
+        this.a = context;
+    }
+}

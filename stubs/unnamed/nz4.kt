@@ -1,0 +1,12 @@
+// Stands in for: kotlinx.serialization's depth-limit failure (short name).
+package unnamed
+
+import kotlinx.serialization.SerializationException
+
+/** Fails a read that nests deeper than its limit. */
+object nz4 {
+    @JvmStatic
+    fun d(maxDepth: Int) {
+        throw SerializationException("JSON nesting exceeds the depth limit of $maxDepth")
+    }
+}

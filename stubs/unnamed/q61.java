@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's FontScaleConverter: a converts dp to sp, b converts sp to dp. */
+public interface q61 {
+    float a(float value);
+
+    float b(float value);
+}

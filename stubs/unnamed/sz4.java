@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Compose's Canvas (obfuscated name): a node whose draw block runs on a recording scope; the node's value lists what was drawn. */
+public final class sz4 {
+    /** A DrawScope of a fixed 1000 x 1000 px that records each draw call instead of painting. */
+    static final class Recorder implements DrawScope2, DrawTransform {
+        final ArrayList<String> drawn = new ArrayList<>();
+        final Transform transform = new Transform();
+        float dx;
+        float dy;
+
+        Recorder() {
+            transform.transformer = this;
+        }
+
+        public long size() {
+            return (long) Float.floatToRawIntBits(1000.0F) << 32 | Float.floatToRawIntBits(1000.0F) & 0xffffffffL;
+        }
+
+        public float toPx(float dp) {
+            return dp * 2.0F;
+        }
+
+        public Transform transform() {
+            return transform;
+        }
+
+        public DrawContext drawContext() {
+            return new DrawContext(null, size());
+        }
+
+        public void drawPath(Object path, long color, float alpha, Object style) {
+            drawn.add(path + " #" + Long.toHexString(color) + (dx != 0 || dy != 0 ? " at " + dx + "," + dy : ""));
+        }
+
+        public void translate(float x, float y) {
+            dx += x;
+            dy += y;
+        }
+    }
+
+    public static void a(int changed, j91 onDraw, qa1 composer, ta2 modifier) {
+        Player canvas = composer.emit("Canvas", modifier, null);
+        Recorder recorder = new Recorder();
+        onDraw.invoke(recorder);
+        canvas.value = recorder.drawn;
+    }
+}

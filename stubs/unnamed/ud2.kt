@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.internal.PropertyReference1Impl under its short name.
+package unnamed
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/** A property reference: owner class, name and JVM getter signature. */
+class ud2(owner: Class<*>, name: String, signature: String, flags: Int) : PropertyReference1Impl(owner, name, signature, flags)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's PaddingValues (obfuscated name). */
+public class up2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's materializeModifier (obfuscated name). */
+public final class v05 {
+    public static ModifierRoot d(qa1 composer, ta2 modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for: kotlin.jvm.functions.Function2 (Kotlin stdlib, short name).
+package unnamed;
+
+/** A two-argument function; suspend lambdas take (receiver, continuation). */
+public interface x91 {
+    Object h(Object p1, Object p2);
+}

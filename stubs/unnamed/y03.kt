@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/** Stand-in for Compose's ProduceStateScopeImpl: the produced state (client) in the producer's coroutine context. */
+class y03(val client: de2, override val coroutineContext: CoroutineContext) : CoroutineScope

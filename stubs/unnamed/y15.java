@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Material3's TextField decoration box (obfuscated name): a TextField node around the inner field and its slots. */
+public final class y15 {
+    public static void a(CharSequence value, x91 innerTextField, az3 transformation, y91 label, x91 placeholder,
+            x91 leadingIcon, x91 trailingIcon, boolean singleLine, boolean enabled, boolean isError,
+            dn1 interactionSource, up2 contentPadding, oy3 colors, p40 container, qa1 composer, int changed,
+            int changed1) {
+        composer.a0(-1635154021);
+        Player field = composer.emit("TextField", null, (EffectBlock) (c, ch) -> {
+            for (Object slot : new Object[] {label, placeholder, leadingIcon, innerTextField, trailingIcon}) {
+                if (slot != null) {
+                    p40.call(slot, c, 0);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        field.value = value.toString();
+        field.enabled = enabled;
+        h53 scope = composer.s();
+        if (scope != null) {
+            scope.d = new StyledTextContent(value, innerTextField, transformation, label, placeholder, leadingIcon,
+                    trailingIcon, singleLine, enabled, isError, interactionSource, contentPadding, colors, container,
+                    changed, changed1);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for: kotlin.jvm.functions.Function3 (Kotlin stdlib, short name).
+package unnamed;
+
+/** A three-argument function; suspend lambdas take (receiver, value, continuation). */
+public interface y91 {
+    Object g(Object p1, Object p2, Object p3);
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Kotlin's collection helpers (obfuscated names): w joinToString, t firstOrNull, y first, B sorted, H toSet, G distinct, E toList. */
+public final class z00 {
+    public static String w(Iterable items, String separator, Object prefix, Object postfix, Object transform, int defaults) {
+        StringBuilder b = new StringBuilder();
+        for (Object o : items) {
+            if (b.length() > 0) {
+                b.append(separator);
+            }
+            b.append(o);
+        }
+        return b.toString();
+    }
+
+    public static Object t(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static Object y(Iterable items) {
+        java.util.Iterator it = items.iterator();
+        if (!it.hasNext()) {
+            throw new java.util.NoSuchElementException("Collection is empty.");
+        }
+        return it.next();
+    }
+
+    public static List B(Iterable items) {
+        List out = E(items);
+        Collections.sort(out);
+        return out;
+    }
+
+    public static Set H(Iterable items) {
+        Set out = new LinkedHashSet();
+        for (Object o : items) {
+            out.add(o);
+        }
+        return out;
+    }
+
+    public static Set G(Iterable items) {
+        return H(items);
+    }
+
+    public static List E(Iterable items) {
+        List out = new ArrayList();
+        for (Object o : items) {
+            out.add(o);
+        }
+        return out;
+    }
+}

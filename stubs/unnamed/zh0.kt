@@ -1,0 +1,5 @@
+// Stands in for: kotlin.DeepRecursiveScope as the JSON tree reader receives it (short name).
+package unnamed
+
+/** Scope of one deep-recursive element read. */
+class zh0
