@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
+import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
@@ -62,6 +63,8 @@ object CloudServer {
         val comments = ArrayList<Comment>()
         val viewers = LinkedHashSet<String>()
         var versions = 1
+        /** Closed to new comments. */
+        var closed = false
     }
 
     class Comment(val id: String, val key: String, val authorId: String?, val json: JsonObject)
@@ -90,8 +93,8 @@ object CloudServer {
     /** How long a live stream waits for an event before it ends (the app then reconnects). */
     @JvmField var liveIdleSeconds = 30L
 
-    /** The newest app build the config announces; the app offers an update when it is above its own. */
-    @JvmField var latestBuild = 1
+    /** The newest app build the config announces (none until set); the app offers an update when it is above its own. */
+    @JvmField var latestBuild: Int? = null
 
     /** Starts the server once per JVM on a free port and returns its base URL, e.g. "http://127.0.0.1:41234". */
     @JvmStatic @Synchronized fun start(): String {
@@ -109,7 +112,7 @@ object CloudServer {
 
     // Seeding, for tests and the start command.
 
-    /** Adds a user (signing in with Google with [identity] as the identity token signs in as them); returns the id. */
+    /** Adds a user (a Google sign-in whose identity token names the account [identity] signs in as them); returns the id. */
     @JvmStatic fun seedUser(identity: String?, username: String?, name: String): String = synchronized(lock) {
         val user = User(hex(8), name, username, identity)
         users[user.id] = user
@@ -139,6 +142,14 @@ object CloudServer {
         reviews[id] = Review(id, ownerId, title, password).also { it.versions = versions }
         id
     }
+
+    /** A comment on a review, as made on the computer: [drawing] is its drawing's JSON or null; returns its id. */
+    @JvmStatic fun seedComment(reviewId: String, version: Int, frame: Int, text: String, name: String, drawing: String?): String = synchronized(lock) {
+        addComment(reviews.getValue(reviewId), null, null, version, frame, text, name, drawing?.let { Json.parseToJsonElement(it) }).id
+    }
+
+    /** Closes a review to new comments. */
+    @JvmStatic fun closeComments(reviewId: String) = synchronized(lock) { reviews.getValue(reviewId).closed = true }
 
     /** A computer of [userId] whose exports run [frames] frames each; returns its id. */
     @JvmStatic fun seedComputer(userId: String, name: String, online: Boolean, frames: Int): String = synchronized(lock) {
@@ -193,7 +204,7 @@ object CloudServer {
         val key = m + " " + p.drop(1).mapIndexed { i, s -> if (p[i] in IDS) "*" else s }.joinToString("/")
         return when (key) {
             "POST auth/google" -> {
-                val identity = b.str("identity_token") ?: throw Fail(400, "bad_token")
+                val identity = subject(b.str("identity_token") ?: throw Fail(400, "bad_token"))
                 val user = users.values.firstOrNull { it.identity == identity }
                     ?: User(hex(8), b.str("name") ?: "", null, identity).also { users[it.id] = it }
                 user.provider = "google"
@@ -335,20 +346,10 @@ object CloudServer {
             }
             "POST reviews/*/comments" -> {
                 val review = readable(ex, p[2])
-                val id = hex(6)
-                val editKey = hex(16)
-                val comment = buildJsonObject {
-                    put("id", id)
-                    put("parent_id", b.str("parent"))
-                    put("version", b.int("version") ?: 1)
-                    put("frame", b.int("frame") ?: 0)
-                    put("text", b.str("text")?.takeIf { it.isNotBlank() } ?: throw Fail(400, "empty"))
-                    put("name", b.str("name") ?: "")
-                    put("created_at", System.currentTimeMillis() / 1000.0)
-                }
-                review.comments += Comment(id, editKey, optionalUser(ex)?.id, comment)
-                publish(review.id, "comment", comment)
-                JsonObject(mapOf("comment" to comment, "key" to JsonPrimitive(editKey)))
+                if (review.closed) throw Fail(403, "closed")
+                val text = b.str("text")?.takeIf { it.isNotBlank() } ?: throw Fail(400, "empty")
+                val comment = addComment(review, optionalUser(ex)?.id, b.str("parent"), b.int("version") ?: 1, b.int("frame") ?: 0, text, b.str("name") ?: "", null)
+                JsonObject(mapOf("comment" to comment.json, "key" to JsonPrimitive(comment.key)))
             }
             "DELETE reviews/*/comments/*" -> {
                 val review = readable(ex, p[2])
@@ -389,7 +390,7 @@ object CloudServer {
                     put("monthly", buildJsonObject { put("amount", "4.99"); put("currency", "USD") })
                     put("yearly", buildJsonObject { put("amount", "49.99"); put("currency", "USD") })
                 })
-                put("latest_build", latestBuild)
+                latestBuild?.let { put("latest_build", it) }
             }
             "POST billing/checkout" -> {
                 user(ex)
@@ -486,6 +487,23 @@ object CloudServer {
         return review
     }
 
+    private fun addComment(review: Review, authorId: String?, parent: String?, version: Int, frame: Int, text: String, name: String, drawing: JsonElement?): Comment {
+        val json = buildJsonObject {
+            put("id", hex(6))
+            put("parent_id", parent)
+            put("version", version)
+            put("frame", frame)
+            put("text", text)
+            put("name", name)
+            put("created_at", System.currentTimeMillis() / 1000.0)
+            if (drawing != null) put("drawing", drawing)
+        }
+        val comment = Comment(json.str("id")!!, hex(16), authorId, json)
+        review.comments += comment
+        publish(review.id, "comment", json)
+        return comment
+    }
+
     private fun addJob(device: Device, title: String): Job {
         val job = Job(nextJob++, title, device.frames)
         device.jobs += job
@@ -559,7 +577,8 @@ object CloudServer {
         put("id", review.id)
         put("url", "$base/r/${review.id}")
         put("title", review.title)
-        put("comments", review.comments.isNotEmpty())
+        // Whether commenting is open.
+        put("comments", !review.closed)
         put("password", review.password != null)
         put("views", review.viewers.size)
         put("comment_count", review.comments.size)
@@ -599,6 +618,14 @@ object CloudServer {
         else -> JsonObject(text.split('&').filter { '=' in it }.associate {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to JsonPrimitive(URLDecoder.decode(it.substringAfter('='), "UTF-8"))
         })
+    }
+
+    /** The Google account an identity token names: its "sub" claim (the token is taken as given, not verified). */
+    private fun subject(token: String): String = try {
+        val claims = token.split('.').let { if (it.size == 3) it[1] else token }
+        Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(claims), Charsets.UTF_8)).jsonObject.str("sub") ?: token
+    } catch (e: Exception) {
+        token
     }
 
     private fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +21,8 @@ import kotlinx.coroutines.SupervisorKt;
 public final class ComposeView extends FrameLayout {
     static final ArrayList<ComposeView> live = new ArrayList<>();
     static Handler main;
-    static volatile boolean scheduled;
+    /** The changes being applied are composed in the same pass. */
+    static volatile boolean applying;
 
     Object content;
     ComposerScope composer;
@@ -87,20 +89,25 @@ public final class ComposeView extends FrameLayout {
     }
 
     static kotlin.Unit schedule() {
-        if (!scheduled && main != null) {
-            scheduled = true;
-            main.post(() -> {
-                Snapshot.Companion.sendApplyNotifications();
-                scheduled = false;
-                for (ComposeView v : new ArrayList<>(live)) {
-                    if (v.composer != null) {
-                        v.compose();
-                    }
-                }
-            });
+        if (main != null && !applying && !main.hasCallbacks(RECOMPOSE)) {
+            main.post(RECOMPOSE);
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Applies the snapshot changes, then composes every live composition again (those of destroyed activities end). */
+    static final Runnable RECOMPOSE = () -> {
+        applying = true;
+        Snapshot.Companion.sendApplyNotifications();
+        applying = false;
+        for (ComposeView v : new ArrayList<>(live)) {
+            if (v.getContext() instanceof Activity && ((Activity) v.getContext()).isDestroyed()) {
+                v.disposeComposition();
+            } else if (v.composer != null) {
+                v.compose();
+            }
+        }
+    };
 
     final ArrayList<Player> tree() {
         if (composer == null && content != null) {
@@ -119,11 +126,13 @@ public final class ComposeView extends FrameLayout {
     }
 
     private boolean run(String text, String action, boolean field, Object... args) {
-        for (Player p : tree()) {
-            Object a = p.find(text, action, field);
-            if (a != null) {
-                p40.call(a, args);
-                return true;
+        for (boolean exact : new boolean[] {true, false}) {
+            for (Player p : tree()) {
+                Object a = p.find(text, action, field, exact);
+                if (a != null) {
+                    p40.call(a, args);
+                    return true;
+                }
             }
         }
         return false;

@@ -3,7 +3,7 @@ package unnamed
 
 /** Dialogs. */
 object Dialogs {
-    /** Emits an "AlertDialog" node holding its slots (icon, title, text, confirm and dismiss buttons) in turn. */
+    /** Emits an "AlertDialog" node holding its slots (icon, title, text, confirm and dismiss buttons) in turn; its long-click is the dismiss request (a tap outside). */
     @JvmStatic
     fun alertDialog(onDismissRequest: ZeroArgFunction, confirmButton: Any?, modifier: Any?, dismissButton: Any?, title: Any?, icon: Any?,
                     text: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 22: the tooltip's anchor-bounds callback, keeping the bounds in its state. */
+/** Material3 tooltip's anchor-bounds callback (kind 22), keeping the bounds in its state. */
 public final class ObjectCallback implements j91 {
     final EffectState state;
 

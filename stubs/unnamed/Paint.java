@@ -17,19 +17,19 @@ public class Paint implements Thumbnail {
         return attached;
     }
 
-    /** Maps a local position into the root. */
+    /** Maps a local position into the root (the root's own offset is its place in the window). */
     public long toOuter(long local) {
         float px = Float.intBitsToFloat((int) (local >> 32)), py = Float.intBitsToFloat((int) local);
-        for (Paint p = this; p != null; p = p.parent) {
+        for (Paint p = this; p.parent != null; p = p.parent) {
             px += p.x;
             py += p.y;
         }
         return Rect.pack(px, py);
     }
 
-    /** Maps a root position into this one. */
+    /** Maps a window position into this one. */
     public long fromOuter(long outer) {
-        long origin = toOuter(0L);
+        long origin = Transforms.rootOf(this).offsetBy(toOuter(0L));
         return Rect.pack(Float.intBitsToFloat((int) (outer >> 32)) - Float.intBitsToFloat((int) (origin >> 32)), Float.intBitsToFloat((int) outer) - Float.intBitsToFloat((int) origin));
     }
 

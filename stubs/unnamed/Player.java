@@ -84,11 +84,10 @@ public final class Player {
         }
     }
 
-    /** The action of the first enabled node (depth first) whose text, label or value equals s (else contains it)
+    /** The action of the first enabled node (depth first) whose text, label or value equals s (or contains it)
      * and that has the action itself or through an ancestor; field: its change callback instead. */
-    final Object find(String s, String action, boolean field) {
-        Object hit = find(s, action, field, true, null);
-        return hit != null ? hit : find(s, action, field, false, null);
+    final Object find(String s, String action, boolean field, boolean exact) {
+        return find(s, action, field, exact, null);
     }
 
     private Object find(String s, String action, boolean field, boolean exact, Object inherited) {

@@ -1,5 +1,5 @@
-// Stands in for Firebase's LibraryVersion component.
+// Stands in for Firebase's LibraryVersionComponent type.
 package unnamed
 
-/** A registered library: its name and version. */
-data class SetComponent(val name: String, val version: String)
+/** A component registered in a set. */
+interface SetComponent

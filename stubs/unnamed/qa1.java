@@ -400,7 +400,9 @@ public class qa1 {
     /** Composer.apply: runs a node setter (NodeSetter or any (node, value) function) on the open node. */
     public final void apply(Object setter, Object value) {
         Player n = node();
-        if (n != null) {
+        if (n != null && setter instanceof NodeSetter) {
+            ((NodeSetter) setter).invoke(n, value);
+        } else if (n != null) {
             p40.call(setter, n, value);
         }
     }
@@ -413,6 +415,7 @@ public class qa1 {
         }
     }
 
+    /** Reuses the node of the open node group: it is kept in the group from the last pass. */
     public final void useNode() {
     }
 

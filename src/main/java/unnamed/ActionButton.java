@@ -47,7 +47,7 @@ public final class ActionButton {
             if (error != null) {
                 l04.b(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            n14.c("Export", () -> {
+            n14.c("Start", () -> {
                 PhoneExportUiKt.startExport(scope, computer, keyboard, message, new CommandRequest("export", text, null, null, null, null, null, 0x7c), new ExportCallback(onDismiss));
                 return Unit.INSTANCE;
             }, computer != null && !text.isEmpty(), composer);

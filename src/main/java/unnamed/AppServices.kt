@@ -18,16 +18,16 @@ class AppServices(@JvmField val kind: Byte) : ServiceFactory, EqualityPolicy, In
 
     companion object {
         @JvmField
-        val setMeasurePolicy = NodeSetter(0)
+        val setMeasurePolicy: NodeSetter = g35.s
 
         @JvmField
-        val setLocalMap = NodeSetter(1)
+        val setLocalMap: NodeSetter = g35.r
 
         @JvmField
-        val setCompositeKeyHash = NodeSetter(2)
+        val setCompositeKeyHash: NodeSetter = g35.t
 
         @JvmField
-        val setModifier = NodeSetter(3)
+        val setModifier: NodeSetter = g35.q
 
         @JvmField
         var pendingInstance: AppServices? = null

@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The devices and friends screens' jobs, by kind: 0 loads the account and devices (devices screen start), 1 shares
  * preview args[0] with the friend held in state args[1], adding them to the set in args[2], 2 renames device args[0]
- * ("me": this one) to args[1], 3 signs out, 4 deletes the account, 5 signs in with Google (token args[0], name args[1], born args[2]). A
- * failure's text goes to the state in args[3] (kinds 1 and 5) or args[0] (kind 4).
+ * ("me": this one) to args[1], 3 signs out, 4 deletes the account, 5 signs in with Google (token args[0], name
+ * args[1], born args[2]). A failure's text goes to the state in args[3] (kinds 1 and 5) or args[0] (kind 4).
  */
 class ContextualActionCoroutine(arity: Int, completion: Continuation<*>?, val kind: Byte) : EffectBlock {
     private var args: Array<out Any?> = emptyArray()

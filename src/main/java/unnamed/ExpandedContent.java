@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A comment's menu: Reply (while actions are enabled), Delete for one's own comment or Report for
- * another's, and for others' comments Hide and hiding all of the author's. Each item closes the menu first.
+ * A comment's menu: Reply (while actions are enabled), Delete for one's own comment (or one posted
+ * from here) or Report for another's, and for others' comments Hide and hiding all of the author's.
+ * Each item closes the menu first.
  */
 public final class ExpandedContent implements y91 {
     final boolean actionsEnabled;
@@ -28,9 +29,10 @@ public final class ExpandedContent implements y91 {
     public Object g(Object scope, Object composerArg, Object changed) {
         qa1 composer = (qa1) composerArg;
         item(composer, actionsEnabled, "Reply", onReply);
-        item(composer, true, comment.mine ? "Delete" : "Report\u2026", onReport);
-        item(composer, !comment.mine, "Hide this comment", onHide);
-        item(composer, !comment.mine, "Hide comments by " + comment.author, onBlock);
+        boolean own = ReviewListContent.own(comment);
+        item(composer, true, own ? "Delete" : "Report\u2026", onReport);
+        item(composer, !own, "Hide this comment", onHide);
+        item(composer, !own, "Hide comments by " + comment.author, onBlock);
         return i84.a;
     }
 

@@ -11,8 +11,8 @@ data class RatingSummary(
     @SerialName("video") @JvmField val url: String? = null,
     @JvmField val width: Int = 16,
     @JvmField val height: Int = 9,
-    @JvmField val rateNumerator: Int = 1,
-    @JvmField val rateDenominator: Int = 30,
+    @SerialName("numerator") @JvmField val rateNumerator: Int = 1,
+    @SerialName("denominator") @JvmField val rateDenominator: Int = 30,
     @JvmField val approvals: List<Approval> = emptyList(),
 ) {
     val n: Int get() = id

@@ -16,13 +16,13 @@ object ReviewActions {
         }
     }
 
-    /** Unlocks with the typed password, then loads the review; a refusal is put into [error]. */
+    /** Unlocks with the typed password and loads the review, then closes the prompt (whose scope this runs in); a refusal is put into [error]. */
     @JvmStatic
     fun unlock(scope: CoroutineScope, repository: ReviewRepository, password: de2, error: de2) =
         scope.attempt(error, "Wrong password") {
             repository.unlock(password.value as String)
-            repository.setLocked(false)
             repository.load()
+            repository.setLocked(false)
         }
 
     /** Posts the draft at the player's position (seconds) on [version], as a reply when [replyTo] holds a comment. */

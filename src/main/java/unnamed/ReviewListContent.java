@@ -88,6 +88,11 @@ public final class ReviewListContent implements PlayerCallback {
         return i84.a;
     }
 
+    /** One's own comment: so marked by the server, or posted from here (its edit key is kept). */
+    static boolean own(CommentData comment) {
+        return comment.mine || AppState.getPreviews().getKeys().containsKey(comment.id);
+    }
+
     private void row(CommentData comment, boolean reply, qa1 composer) {
         CommentComposables.CommentItem(comment, version, authors, comment.id.equals(focused.getValue()), reply, !closed,
                 () -> {
@@ -100,7 +105,7 @@ public final class ReviewListContent implements PlayerCallback {
                     focusRequester.requestFocus();
                     return i84.a;
                 }, () -> {
-                    if (comment.mine) {
+                    if (own(comment)) {
                         ReviewActions.delete((ob0) scope, repository, comment, (de2) message);
                     } else {
                         reportReason.setValue("");

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.elvera.lumit.MainActivity;
 import com.elvera.lumit.Pushes;
+
+import java.time.Instant;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -50,6 +53,8 @@ public final class Host {
 
     /** Starts MainActivity as the launcher would, with the given intent. */
     public static ActivityController<MainActivity> launch(Intent intent) {
+        // The host's clock starts at a fixed date: set it to now, as a device's is.
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         if (intent.getComponent() == null) {
             intent.setClass(context(), MainActivity.class);
         }
