@@ -441,6 +441,7 @@ public class qa1 {
         }
         n.reset(kind);
         n.modifier = modifier;
+        n.locals = currentLocalMap();
         if (content != null) {
             ComposableLambda.call(content, this, 0);
         }

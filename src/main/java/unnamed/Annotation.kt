@@ -13,7 +13,7 @@ import kotlinx.serialization.builtins.serializer
 class Annotation(
     @JvmField val kind: String? = null,
     @Serializable(with = Points::class) @JvmField val points: List<List<Number>> = emptyList(),
-    @JvmField val color: String? = null,
+    @JvmField val color: String = "",
     @JvmField val width: Double = 0.0,
 ) {
     /** Points are decoded as doubles. */

@@ -523,6 +523,12 @@ public final class PreferenceValue<T> {
                 edit.apply();
                 break;
             }
+            case 17: {
+                // The name is kept under its own key, as kind 17 reads it.
+                this.value.setValue(newValue);
+                this.prefs.edit().putString("name", JsonDefaults.json.format(FieldTypes.INSTANCE, newValue)).apply();
+                break;
+            }
             default: {
                 this.value.setValue(newValue);
                 final SharedPreferences.Editor edit2 = this.prefs.edit();

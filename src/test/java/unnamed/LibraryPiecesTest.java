@@ -338,16 +338,14 @@ public class LibraryPiecesTest {
         assertFalse(platform.isConscrypt(plain));
         assertNull(platform.getApplicationProtocol(plain));
         assertEquals(0, plain.getSSLParameters().getApplicationProtocols().length);
-        assertEquals(Conscrypt.isAvailable(), platform.isSupported());
-        if (platform.isSupported()) {
-            SSLContext tls = SSLContext.getInstance("TLS", Conscrypt.newProvider());
-            tls.init(null, null, null);
-            SSLSocket socket = (SSLSocket) tls.getSocketFactory().createSocket();
-            platform.configureSocket(socket, "example.test", protocols, null);
-            assertTrue(ConscryptPlatform.instance.matchesSocket(socket));
-            assertArrayEquals(new String[]{"h2", "http/1.1"}, Conscrypt.getApplicationProtocols(socket));
-            assertNull(platform.getApplicationProtocol(socket));
-        }
+        assertTrue(platform.isSupported());
+        SSLContext tls = SSLContext.getInstance("TLS", Conscrypt.newProvider());
+        tls.init(null, null, null);
+        SSLSocket socket = (SSLSocket) tls.getSocketFactory().createSocket();
+        platform.configureSocket(socket, "example.test", protocols, null);
+        assertTrue(ConscryptPlatform.instance.matchesSocket(socket));
+        assertArrayEquals(new String[]{"h2", "http/1.1"}, Conscrypt.getApplicationProtocols(socket));
+        assertNull(platform.getApplicationProtocol(socket));
     }
 
     // L8
