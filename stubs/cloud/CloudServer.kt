@@ -315,7 +315,7 @@ object CloudServer {
                 val to = b.str("to")
                 val target = if (to == null) user else if (to in user.friends) users.getValue(to) else throw Fail(403, "not_friends")
                 target.shared.removeIf { it.reviewId == review.id }
-                target.shared.add(0, Share(review.id, if (to == null) null else user.name, System.currentTimeMillis() / 1000.0))
+                target.shared.add(0, Share(review.id, if (to == null) null else user.username ?: user.name, System.currentTimeMillis() / 1000.0))
                 ok()
             }
             "DELETE shared/*" -> {

@@ -38,7 +38,7 @@ object PreviewsScreen {
                 error.value = "Couldn’t load the previews: ${(e as? ApiException)?.code ?: e.message}"
             }
         }
-        EffectsUtils.launchedEffect(load, composer, signedIn, store.opened)
+        EffectsUtils.launchedEffect(load, composer, signedIn, store.opened, App.version("previews"))
         val hidden = store.hidden
         val reported = store.reportedStore.a(SharedReviewStore.properties[6], store) as List<*>
         val shown = (items.value as List<*>?)?.map { it as CommentSummary }

@@ -47,6 +47,13 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Settles until the condition holds (the server answers on its own threads), for some seconds at most. */
+    public static void until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
+    }
+
     public static Intent link(String url) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }

@@ -66,10 +66,12 @@ public class ExportsScreenTest {
         int last = CloudServer.seedJob(pc, "Cut 3");
         CloudServer.advance(pc, 40);
         ComposeView screen = launch(user, pc);
+        Host.until(() -> screen.dump().contains("Cut 1"));
         assertInOrder(screen.dump(), "Tab \"Exports\" value=true", "Button \"Studio\"", "Exporting", "Cut 2", "40%", "Progress value=0.4",
                 "40 of 100 frames", "Waiting", "Cut 3", "Today", "Done", "Cut 1");
 
         startExport(screen, "Cut 7");
+        Host.until(() -> screen.dump().contains("Cut 7"));
         assertEquals("waiting/null/0", CloudServer.job(pc, last + 1));
         String dump = screen.dump();
         assertInOrder(dump, "Waiting", "Cut 3", "Cut 7", "Today");
@@ -84,7 +86,7 @@ public class ExportsScreenTest {
         String lab = CloudServer.seedComputer(user, "Lab", true, 100);
         ComposeView screen = launch(user, null);
         assertTrue(screen.tap("Exports"));
-        Host.settle();
+        Host.until(() -> screen.dump().contains("Button \"Desk\""));
         // None stored: the first online one.
         assertTrue(screen.dump(), screen.dump().contains("Button \"Desk\""));
         // The stored one, from a notification's extra or the picker.
@@ -97,6 +99,7 @@ public class ExportsScreenTest {
         assertTrue(screen.dump(), screen.dump().contains("Button \"Old\""));
         // A failed start shows the server's error as text.
         startExport(screen, "Late");
+        Host.until(() -> screen.dump().contains("Old is offline."));
         assertTrue(screen.dump(), screen.dump().contains("Text \"Old is offline.\""));
         // None stored and none online: the first; none at all: a note.
         String dump = show(screen, Arrays.asList(computer("First", false), computer("Second", false)));

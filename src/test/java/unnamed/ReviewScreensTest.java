@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import cloud.CloudServer;
 import com.elvera.lumit.MainActivity;
@@ -131,7 +132,12 @@ public class ReviewScreensTest {
         await("from Bo · 1 comment");
         tap("Remove");
         assertFalse(screen.dump().contains("Teaser"));
+        Host.until(() -> count("DELETE /v1/shared/" + teaser) > 0);
         assertEquals(1, count("DELETE /v1/shared/" + teaser));
+        // Tapping a shared review's notification reloads the list.
+        String promo = share(CloudServer.seedUser(null, null, "Cy"), ana, "Promo");
+        Host.deliver(app, new Intent().putExtra("review", promo).putExtra("version", "1"));
+        await("Row \"Promo\"");
     }
 
     @Test
@@ -201,6 +207,7 @@ public class ReviewScreensTest {
         String mia = CloudServer.seedComment(review, 1, 24, "Too dark here", "Mia", null);
         openReview(review, "Promo");
         await("Too dark here");
+        Host.until(() -> count("POST /v1/reviews/" + review + "/view") > 0);
         assertEquals(1, count("POST /v1/reviews/" + review + "/view"));
         // A reply to Mia, then deleting one's own.
         assertTrue(screen.longTap("Too dark here"));
@@ -274,6 +281,17 @@ public class ReviewScreensTest {
                 for (int n = 0; n < 20 && count(live) == i + 1; n++) {
                     Host.settle();
                 }
+            }
+            assertEquals(3, count(live));
+            // Leaving the review ends its live effect: no reconnect after the next back-off (8 s).
+            tap("Back");
+            long end = System.currentTimeMillis() + 2500;
+            while (System.currentTimeMillis() < end) {
+                Host.settle();
+            }
+            idle(9000);
+            for (int n = 0; n < 10; n++) {
+                Host.settle();
             }
             assertEquals(3, count(live));
         } finally {

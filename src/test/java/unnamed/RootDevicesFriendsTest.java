@@ -61,7 +61,7 @@ public class RootDevicesFriendsTest {
             if (wrong == null) {
                 return;
             }
-            assertTrue(wrong + (shown ? " missing in\n" : " shown in\n") + dump, i < 10);
+            assertTrue(wrong + (shown ? " missing in\n" : " shown in\n") + dump, i < 40);
             Host.settle();
         }
     }
@@ -135,8 +135,10 @@ public class RootDevicesFriendsTest {
     @Test
     public void devicesScreen() throws IOException {
         String user = CloudServer.seedUser(null, null, "Di");
-        String ana = CloudServer.seedUser(null, uniq("a_"), "Ana");
+        String anaName = uniq("a_");
+        String ana = CloudServer.seedUser(null, anaName, "Ana");
         CloudServer.seedFriends(user, ana);
+        CloudServer.seedFriends(user, CloudServer.seedUser(null, uniq("b_"), "Bob"));
         as(ana, "POST", "/v1/shared", "{\"id\":\"" + CloudServer.seedReview(ana, "Reel", null, 1) + "\",\"to\":\"" + user + "\"}");
         String pc = CloudServer.seedComputer(user, "Studio", true, 10);
         pair(user);
@@ -161,11 +163,15 @@ public class RootDevicesFriendsTest {
         shows("Signed in with a pairing link");
         does("Cancel");
         lacks("Dialog");
-        does("Previews", "Hide Ana");
+        // The preview is not offered back to its sender.
+        does("Previews", "Send");
+        shows("Title \"Send Reel\"", "Send to Bob");
+        lacks("Send to Ana");
+        does("Done", "Hide " + anaName);
         lacks("Reel");
         does("Devices", "More", "Hidden people");
         shows("Title \"Hidden people\"");
-        does("Show Ana");
+        does("Show " + anaName);
         shows("Nobody is hidden.");
         does("Back", "Previews");
         shows("Reel");

@@ -150,6 +150,7 @@ public class PushesTest {
         String user = signIn();
         long before = sent("POST /v1/push");
         Host.token("tok-7");
+        Host.until(() -> sent("POST /v1/push") == before + 2);
         assertEquals("tok-7", CloudServer.pushToken(user, "alert"));
         assertEquals("tok-7", CloudServer.pushToken(user, "start"));
         assertEquals(before + 2, sent("POST /v1/push"));
@@ -163,8 +164,10 @@ public class PushesTest {
         Host.token("tok-early");
         assertEquals(before, sent("POST /v1/push"));
         String user = signIn();
+        Host.until(() -> sent("POST /v1/push") == before + 2);
         assertEquals("tok-early", CloudServer.pushToken(user, "start"));
         Host.token("tok-new");
+        Host.until(() -> sent("POST /v1/push") == before + 4);
         assertEquals("tok-new", CloudServer.pushToken(user, "alert"));
         assertEquals(before + 4, sent("POST /v1/push"));
     }
@@ -176,7 +179,7 @@ public class PushesTest {
         int item = CloudServer.seedJob(pc, "Cut 8");
         export(pc, "" + item, "name", "Cut 8", "computerName", "Studio", "frame", "0", "total", "100");
         posted("export:" + pc + ":" + item).actions[0].actionIntent.send();
-        Host.settle();
+        Host.until(() -> CloudServer.job(pc, item).startsWith("failed/cancelled"));
         assertTrue(CloudServer.job(pc, item), CloudServer.job(pc, item).startsWith("failed/cancelled"));
     }
 
@@ -193,7 +196,7 @@ public class PushesTest {
         };
         context.sendOrderedBroadcast(new Intent(context, CancelExport.class).putExtra("computer", "gone8").putExtra("item", 4),
                 null, result, null, 0, null, null);
-        Host.settle();
+        Host.until(() -> ended[0]);
         assertEquals(1, sent("POST /v1/devices/gone8/jobs/4/cancel"));
         assertTrue(ended[0]);
         long cancels = CloudServer.log.stream().filter(r -> r.endsWith("/cancel")).count();
