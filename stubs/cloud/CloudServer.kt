@@ -296,7 +296,9 @@ object CloudServer {
             "DELETE friends/*" -> {
                 val user = user(ex)
                 val other = p[2]
-                if (!user.friends.remove(other) && !user.requests.remove(other)) throw Fail(404, "not_friends")
+                if (!user.friends.remove(other) && !user.requests.remove(other) && users[other]?.requests?.remove(user.id) != true) {
+                    throw Fail(404, "not_friends")
+                }
                 users[other]?.friends?.remove(user.id)
                 friends(user)
             }
@@ -547,6 +549,7 @@ object CloudServer {
         put("username", user.username)
         put("friends", JsonArray(user.friends.mapNotNull { users[it] }.map { person(it) }))
         put("requests", JsonArray(user.requests.mapNotNull { users[it] }.map { person(it) }))
+        put("sent", JsonArray(users.values.filter { user.id in it.requests }.map { person(it) }))
     }
 
     private fun device(device: Device, session: Session) = buildJsonObject {

@@ -195,6 +195,10 @@ public class RootDevicesFriendsTest {
         does("Add a friend", "Username=@" + cy, "Ask");
         lacks("Dialog");
         assertTrue(as(cyId, "GET", "/v1/friends", null).contains("\"requests\":[{\"id\":\"" + me + "\""));
+        shows("Waiting for them", "Text \"Cy\"");
+        does("Take back");
+        lacks("Waiting for them");
+        assertFalse(as(cyId, "GET", "/v1/friends", null).contains(me));
         does("Remove");
         lacks("Text \"Ana\"");
         shows("Text \"Bob\"");
