@@ -3,5 +3,5 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-/** Ends a collection early, by its owner's choice. */
-class AbortException(@JvmField val owner: Any?) : CancellationException("Flow was aborted, no more elements needed")
+/** Ends a collection early. */
+class AbortException : CancellationException("Flow was aborted, no more elements needed")

@@ -28,20 +28,4 @@ public abstract class AbstractMap2 extends AbstractMap {
     public Object get(Object key) {
         return root.get(Objects.hashCode(key), 0, key);
     }
-
-    @Override
-    public Object getOrDefault(Object key, Object defaultValue) {
-        Object v = get(key);
-        return v != null ? v : defaultValue;
-    }
-
-    @Override
-    public boolean containsValue(Object value) {
-        boolean[] found = {false};
-        root.forEach((k, v) -> {
-            found[0] |= Objects.equals(v, value);
-            return null;
-        });
-        return found[0];
-    }
 }

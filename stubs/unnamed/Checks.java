@@ -3,17 +3,9 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 
-/** Throws the standard exceptions of failed checks; an instance is the arrangement alignment of its kind (as gt0). */
-public final class Checks implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final gt0 alignment;
-
+/** Throws the standard exceptions of failed checks; an instance is an arrangement's alignment, a plain value (as gt0). */
+public final class Checks {
     public Checks(byte kind) {
-        this.alignment = new gt0(kind);
-    }
-
-    @Override
-    public Object invoke(Object size, Object layoutDirection) {
-        return alignment.invoke(size, layoutDirection);
     }
 
     public static void illegalState(String message) {

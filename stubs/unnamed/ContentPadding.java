@@ -1,16 +1,5 @@
 package unnamed;
 
-/** Compose's PaddingValues as a scaffold hands them to its content (dp). */
+/** Compose's PaddingValues as a scaffold hands them to its content; the scaffold stand-in hands none. */
 public class ContentPadding extends up2 {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
-    public ContentPadding(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
-    }
 }

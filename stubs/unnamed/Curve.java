@@ -7,10 +7,6 @@ import java.util.ArrayList;
 public final class Curve {
     public final ArrayList<float[]> points = new ArrayList<>();
 
-    public void addDataPoint(long timeMillis, float value) {
-        points.add(new float[]{timeMillis, value});
-    }
-
     public float calculate(float maximumVelocity) {
         if (points.size() < 2) {
             return 0f;

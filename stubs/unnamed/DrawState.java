@@ -5,7 +5,6 @@ public class DrawState {
     public Node node;
     public Density density;
     public Value value;
-    public boolean showHandles;
 
     public DrawState(Node node, Density density, Value value) {
         this.node = node;
@@ -17,9 +16,8 @@ public class DrawState {
         return value;
     }
 
-    /** Shows the handles when the selection is not collapsed. */
+    /** Refreshes the handles; none are drawn in the stand-in. */
     public void update() {
-        showHandles = (int) (value.selection >> 32) != (int) value.selection;
     }
 
     /** The start or end handle under its character: x of the offset, bottom of its line, packed. */

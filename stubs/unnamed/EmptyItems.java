@@ -1,21 +1,9 @@
 package unnamed;
 
-import java.util.AbstractList;
+import java.util.Collections;
+import java.util.List;
 
 /** Stands in for Kotlin's EmptyList. */
-public final class EmptyItems extends AbstractList {
-    public static final EmptyItems INSTANCE = new EmptyItems();
-
-    private EmptyItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+public final class EmptyItems {
+    public static final List INSTANCE = Collections.emptyList();
 }

@@ -1,23 +1,9 @@
 package unnamed;
 
-import java.util.AbstractSet;
 import java.util.Collections;
-import java.util.Iterator;
+import java.util.Set;
 
 /** Stands in for Kotlin's EmptySet. */
-public final class EmptyValues extends AbstractSet {
-    public static final EmptyValues INSTANCE = new EmptyValues();
-
-    private EmptyValues() {
-    }
-
-    @Override
-    public Iterator iterator() {
-        return Collections.emptyIterator();
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+public final class EmptyValues {
+    public static final Set INSTANCE = Collections.emptySet();
 }

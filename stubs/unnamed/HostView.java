@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 public final class HostView extends FrameLayout {
     public final MutableState content = SnapshotMutableObjectIntMap.create(null);
     public boolean contentSet;
-    public ParentContext parent;
     public final ComposeView composeView;
 
     public HostView(Context context) {
@@ -17,7 +16,6 @@ public final class HostView extends FrameLayout {
     }
 
     public void setParentCompositionContext(ParentContext parent) {
-        this.parent = parent;
         composeView.setParentCompositionContext(parent);
     }
 

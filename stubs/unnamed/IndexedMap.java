@@ -11,8 +11,6 @@ public final class IndexedMap {
     public int[] slots = new int[8];
     public int length;
     public int modCount;
-    public boolean readOnly;
-
     public int indexOf(Object key) {
         for (int i = 0; i < length; i++) {
             if (slots[i] >= 0 && Objects.equals(keys[i], key)) {
@@ -51,9 +49,7 @@ public final class IndexedMap {
         modCount++;
     }
 
+    /** The map is never frozen here, so every change may go on. */
     public void checkMutable() {
-        if (readOnly) {
-            throw new UnsupportedOperationException();
-        }
     }
 }

@@ -3,13 +3,9 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
-/** Answers which sockets the Conscrypt platform handles and makes that platform. */
+/** Answers which sockets the Conscrypt platform handles. */
 public final class InstanceHolder {
     public boolean matchesSocket(SSLSocket sslSocket) {
         return ConscryptPlatform.conscryptAvailable && org.conscrypt.Conscrypt.isConscrypt(sslSocket);
-    }
-
-    public Platform create(SSLSocket sslSocket) {
-        return new ConscryptPlatform();
     }
 }

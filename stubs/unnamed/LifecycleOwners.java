@@ -10,8 +10,13 @@ public final class LifecycleOwners {
     }
 
     public static Object get(View view) {
+        return find(view, R.id.view_tree_lifecycle_owner);
+    }
+
+    /** The nearest tag with the id on the view or a parent. */
+    static Object find(View view, int tagId) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
-            Object owner = ((View) v).getTag(R.id.view_tree_lifecycle_owner);
+            Object owner = ((View) v).getTag(tagId);
             if (owner != null) {
                 return owner;
             }

@@ -2,18 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose's bounds-in-root calculation over a chain of coordinators. */
 public final class Measurers {
-    public final NodeCoordinator root;
-
-    private Measurers(NodeCoordinator root) {
-        this.root = root;
-    }
-
     public static Measurers forNode(NodeCoordinator coordinator) {
-        NodeCoordinator root = coordinator;
-        while (root.parent != null) {
-            root = root.parent;
-        }
-        return new Measurers(root);
+        return new Measurers();
     }
 
     /** The coordinator's bounds in the root; with clip they are cut to every ancestor's bounds. */

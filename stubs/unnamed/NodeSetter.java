@@ -13,7 +13,6 @@ public class NodeSetter implements EffectBlock, d50 {
         Player n = (Player) node;
         switch (kind) {
             case 0:
-                n.policy = value;
                 if (value instanceof n52) {
                     n.kind = ((n52) value).kind;
                 }
@@ -22,7 +21,6 @@ public class NodeSetter implements EffectBlock, d50 {
                 n.locals = (LocalMap) value;
                 break;
             case 2:
-                n.keyHash = (Integer) value;
                 break;
             default:
                 n.modifier = (ta2) value;

@@ -83,9 +83,6 @@ public final class NotificationBuilder {
         if (extras != null) {
             b.addExtras(extras);
         }
-        if (shortText != null) {
-            b.getExtras().putCharSequence("android.shortCriticalText", shortText);
-        }
         Notification built = b.build();
         built.flags |= notification.flags;
         return built;

@@ -3,11 +3,11 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 
-/** Stands in for androidx.core's NotificationManagerCompat: the platform's notification manager. */
-public final class NotificationManagerHelper {
-    public final NotificationManager notificationManager;
+/** Stands in for androidx.core's NotificationManagerCompat under another name: NotificationSender. */
+public final class NotificationManagerHelper extends NotificationSender {
+    public final NotificationManager notificationManager = manager;
 
     public NotificationManagerHelper(Context context) {
-        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        super(context);
     }
 }

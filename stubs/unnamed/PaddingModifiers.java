@@ -1,9 +1,8 @@
 package unnamed;
 
-/** Compose's padding(PaddingValues); a scaffold that hands no padding adds none. */
+/** Compose's padding(PaddingValues); the scaffold stand-in hands no padding, so none is added. */
 public final class PaddingModifiers {
     public static ModifierRoot padding(ta2 modifier, ContentPadding padding) {
-        return padding == null ? ModifierRoot.INSTANCE.then(modifier)
-                : x05.n(modifier, padding.start, padding.top, padding.end, padding.bottom);
+        return ModifierRoot.INSTANCE.then(modifier);
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Compose's CompositionContext: the composition a nested one (popup, dialog host) belongs to. */
 public final class ParentContext {
-    public final qa1 composer;
-
     public ParentContext(qa1 composer) {
-        this.composer = composer;
     }
 }

@@ -12,10 +12,6 @@ public final class ParsableBytes {
         this.limit = data.length;
     }
 
-    public int bytesLeft() {
-        return limit - position;
-    }
-
     public void skipBytes(int count) {
         position += count;
     }

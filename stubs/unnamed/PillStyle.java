@@ -1,12 +1,5 @@
 package unnamed;
 
-/** Compose's BorderStroke: width (dp) and colour. */
+/** Compose's BorderStroke, as a type: none is drawn. */
 public class PillStyle {
-    public final float width;
-    public final long color;
-
-    public PillStyle(float width, long color) {
-        this.width = width;
-        this.color = color;
-    }
 }

@@ -1,13 +1,6 @@
 // Stands in for: media3's MediaItem.LocalConfiguration.
 package unnamed;
 
-/** Where a media item plays from and its MIME type. */
+/** Where a media item plays from, as a type: the timeline only reads it. */
 public final class PlaybackConfiguration {
-    public final String uri;
-    public final String mimeType;
-
-    public PlaybackConfiguration(String uri, String mimeType) {
-        this.uri = uri;
-        this.mimeType = mimeType;
-    }
 }

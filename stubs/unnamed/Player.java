@@ -26,9 +26,7 @@ public final class Player {
     public Object onValueChange;
     public ArrayList<Player> children = new ArrayList<>();
     public ta2 modifier;
-    public Object policy;
     public LocalMap locals;
-    public int keyHash;
 
     final void reset(String kind) {
         this.kind = kind;

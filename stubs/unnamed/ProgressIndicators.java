@@ -18,9 +18,7 @@ public final class ProgressIndicators {
 
     /** A scrim ("Close sheet", tapping it calls onDismissRequest) and a sheet node holding content. */
     public static void bottomSheet(Action onDismissRequest, ta2 modifier, MeasureScope2 sheetState, float maxWidth, boolean gesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object properties, Object content, qa1 composer, int changed) {
-        Player scrim = composer.emit("Scrim", null, null);
-        scrim.text = "Close sheet";
-        scrim.onClick = onDismissRequest;
+        Sheets.scrim(scrimColor, onDismissRequest, true, composer, 0);
         composer.emit("Sheet", modifier, content);
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's Row measure policy: its arrangement and alignment as plain values. */
-public final class RowMeasurePolicy {
-    public final Object arrangement;
-    public final Object alignment;
-
+/** Stands in for Compose's Row measure policy: the same as eb3. */
+public final class RowMeasurePolicy extends eb3 {
     public RowMeasurePolicy(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
+        super("Row", arrangement, alignment);
     }
 }

@@ -8,7 +8,6 @@ public abstract class SyntheticPropertyBase implements ReflectionObject {
     public final String name;
     public final String signature;
     public final boolean synthetic;
-    private ReflectionObject reflected;
 
     public SyntheticPropertyBase(Object receiver, Class owner, String name, String signature, int flags) {
         this.receiver = receiver;
@@ -20,10 +19,6 @@ public abstract class SyntheticPropertyBase implements ReflectionObject {
 
     /** The reflection implementation; without kotlin-reflect that is this reference itself. */
     public ReflectionObject findImplementation() {
-        if (reflected == null) {
-            // Kotlin's plain ReflectionFactory hands a property reference back unchanged
-            reflected = this;
-        }
-        return reflected;
+        return this;
     }
 }

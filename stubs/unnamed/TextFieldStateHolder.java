@@ -1,14 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's PopupProperties: focusable, dismiss on back press and on outside click. */
+/** Stand-in for Compose's PopupProperties, as a type: the popup host reads none. */
 public final class TextFieldStateHolder {
-    public final boolean focusable;
-    public final boolean dismissOnBackPress;
-    public final boolean dismissOnClickOutside;
-
-    public TextFieldStateHolder(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
-        this.focusable = focusable;
-        this.dismissOnBackPress = dismissOnBackPress;
-        this.dismissOnClickOutside = dismissOnClickOutside;
-    }
 }

@@ -4,6 +4,6 @@ package unnamed;
 /** Packs two floats into a Velocity long. */
 public final class VelocityMath {
     public static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return Rect.pack(x, y);
     }
 }

@@ -23,10 +23,6 @@ public final class bz0 implements ExoPlayer {
         seekTo(0);
     }
 
-    public MediaItem getCurrentMediaItem() {
-        return item;
-    }
-
     public void prepare() {
         prepared = item != null;
     }

@@ -16,7 +16,7 @@ public final class sz4 {
         }
 
         public long size() {
-            return (long) Float.floatToRawIntBits(1000.0F) << 32 | Float.floatToRawIntBits(1000.0F) & 0xffffffffL;
+            return Rect.pack(1000.0F, 1000.0F);
         }
 
         public float toPx(float dp) {

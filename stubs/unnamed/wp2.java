@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Compose's LazyListState (obfuscated name): the list is not scrolled in the stand-in, so it holds the first item shown. */
+/** Compose's LazyListState (obfuscated name), as a type: the list is not scrolled in the stand-in. */
 public final class wp2 {
-    public int firstVisibleItemIndex;
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.os.Bundle;
 
 /**
@@ -41,8 +40,7 @@ public final class ComposeContent implements EffectBlock {
         Settings2 settings = AppState.getSettings();
         Context context = (Context) composer.consume(AndroidLocals.context);
         String appearance = (String) settings.appearance.getValue(Settings2.properties[2], settings);
-        boolean dark = "dark".equals(appearance) || !"light".equals(appearance)
-                && (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        boolean dark = "dark".equals(appearance) || !"light".equals(appearance) && new DetectDarkMode((byte) 7).isDark(context.getResources());
         String themeId = (String) (dark ? settings.darkTheme.getValue(Settings2.properties[4], settings) : settings.lightTheme.getValue(Settings2.properties[3], settings));
         Theme theme = Theme.LUMIT;
         for (Object item : Theme.THEMES) {

@@ -17,12 +17,7 @@ public final class HeaderActions implements EffectBlock {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         qa1 composer = (qa1) obj;
-        CommonUi.iconButton("Add a friend", () -> {
-            this.editingUsername.setValue(Boolean.FALSE);
-            this.input.setValue("");
-            this.showAddDialog.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        }, composer);
+        CommonUi.iconButton("Add a friend", new StatesAction(this.editingUsername, this.input, this.showAddDialog, this.kind), composer);
         return Unit.INSTANCE;
     }
 }

@@ -85,8 +85,7 @@ object PreviewsScreen {
         item.from?.let { from -> button("Hide $from") { ReviewStore.shared().hideAuthor(from) } }
         composer.q(false)
         button("Report") {
-            val reported = store.reportedStore.a(SharedReviewStore.properties[6], store) as List<*>
-            store.reportedStore.setValue(null as Owner?, reported + item.id)
+            ReviewStore.shared().hideComment(item.id)
             remove()
         }
         button("Remove", remove)

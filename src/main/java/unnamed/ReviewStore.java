@@ -12,7 +12,6 @@ import kotlin.reflect.KProperty;
  */
 public final class ReviewStore {
     public static final KProperty[] PROPERTIES = SharedReviewStore.properties;
-    private static ReviewStore shared;
     public final PreferenceValue hiddenIdsDelegate;
     public final Map selections;
     final SharedReviewStore store;
@@ -24,10 +23,7 @@ public final class ReviewStore {
     }
 
     public static ReviewStore shared() {
-        if (shared == null || shared.store != AppState.getPreviews()) {
-            shared = new ReviewStore(AppState.getPreviews());
-        }
-        return shared;
+        return new ReviewStore(AppState.getPreviews());
     }
 
     public List getHidden() {

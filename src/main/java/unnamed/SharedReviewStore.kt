@@ -172,25 +172,13 @@ class SharedReviewStore(preferences: SharedPreferences) {
     fun getVerifiedUsers(): Map<String, Friend> = App.apiClient().me?.friends?.associateBy { it.id } ?: emptyMap()
 
     /** Keeps the comment count seen for a review, in memory and in "seen". */
-    fun markSeen(id: String, count: Int) {
-        val seen = seenStore.getValue(properties[2], this) + (id to count)
-        seenStore.state.value = seen
-        seenStore.preferences.edit().putString("seen", AppGlobals.json.encodeToString(seen)).apply()
-    }
+    fun markSeen(id: String, count: Int) = seenStore.save("seen", seenStore.getValue(properties[2], this) + (id to count))
 
     /** Hides a person's comments, in memory and in "hidden". */
-    fun hide(name: String) {
-        val list = hidden.filterNot { it == name } + name
-        hiddenStore.state.value = list
-        hiddenStore.preferences.edit().putString("hidden", AppGlobals.json.encodeToString(list)).apply()
-    }
+    fun hide(name: String) = hiddenStore.save("hidden", hidden.filterNot { it == name } + name)
 
     /** Shows a hidden person again, in memory and in "hidden". */
-    fun unhide(name: String) {
-        val list = hidden.filterNot { it == name }
-        hiddenStore.state.value = list
-        hiddenStore.preferences.edit().putString("hidden", AppGlobals.json.encodeToString(list)).apply()
-    }
+    fun unhide(name: String) = hiddenStore.save("hidden", hidden.filterNot { it == name })
 
     suspend fun fetchReviews(): Serializable {
         val json = AppGlobals.json
@@ -224,16 +212,16 @@ class SharedReviewStore(preferences: SharedPreferences) {
         fun getKeys(): Map<String, String> = store.keys
 
         /** Keeps the edit keys of the comments and approvals made here, in memory and in "keys". */
-        fun setKeys(keys: Map<String, String>) {
-            store.keysStore.state.value = keys
-            store.keysStore.preferences.edit().putString("keys", AppGlobals.json.encodeToString(keys)).apply()
-        }
+        fun setKeys(keys: Map<String, String>) = store.keysStore.save("keys", keys)
 
         /** Keeps a review's pass token, in memory and in "passes". */
-        fun setPassToken(id: String, token: String) {
-            val passes = store.passesStore.getValue(properties[3], store) + (id to token)
-            store.passesStore.state.value = passes
-            store.passesStore.preferences.edit().putString("passes", AppGlobals.json.encodeToString(passes)).apply()
-        }
+        fun setPassToken(id: String, token: String) =
+            store.passesStore.save("passes", store.passesStore.getValue(properties[3], store) + (id to token))
     }
+}
+
+/** Sets the value in memory and stores it, JSON-encoded, under key. */
+private inline fun <reified T> PreferenceValue<T>.save(key: String, value: T) {
+    state.value = value
+    preferences.edit().putString(key, AppGlobals.json.encodeToString(value)).apply()
 }

@@ -6,15 +6,11 @@ import androidx.media3.common.MediaItem;
 public interface ExoPlayer {
     void setMediaItem(MediaItem item);
 
-    MediaItem getCurrentMediaItem();
-
     void prepare();
 
     void play();
 
     void pause();
-
-    boolean isPlaying();
 
     void seekTo(long positionMs);
 

@@ -16,8 +16,4 @@ public class PlayerView extends FrameLayout {
     public void setPlayer(ExoPlayer player) {
         this.player = player;
     }
-
-    public ExoPlayer getPlayer() {
-        return player;
-    }
 }

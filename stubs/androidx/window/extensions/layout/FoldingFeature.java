@@ -5,7 +5,6 @@ import android.graphics.Rect;
 
 /** A fold (type 1) or hinge (type 2) with its bounds; state 1 flat, 2 half opened. */
 public final class FoldingFeature {
-    public static final int TYPE_FOLD = 1;
     public static final int TYPE_HINGE = 2;
     private final Rect bounds;
     private final int type;
@@ -15,17 +14,5 @@ public final class FoldingFeature {
         this.bounds = bounds;
         this.type = type;
         this.state = state;
-    }
-
-    public Rect getBounds() {
-        return bounds;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public int getState() {
-        return state;
     }
 }
