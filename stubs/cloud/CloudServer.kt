@@ -376,6 +376,8 @@ object CloudServer {
                 val list = review.approvals.getOrPut(version) { ArrayList() }
                 val approval = list.firstOrNull { it.str("name") == name } ?: buildJsonObject {
                     put("name", name)
+                    // The approver's account id, when signed in.
+                    optionalUser(ex)?.let { put("id", it.id) }
                     put("at", System.currentTimeMillis() / 1000.0)
                 }.also { list += it; publish(review.id, "approval", buildJsonObject { put("version", version); put("approval", it) }) }
                 JsonObject(mapOf("approval" to approval, "key" to JsonPrimitive(hex(16))))

@@ -5,12 +5,11 @@ import android.os.SystemClock;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
-/** Stands in for media3's ExoPlayerImpl: keeps the item, play state, speed and position on the clock; decodes nothing. */
+/** Stands in for media3's ExoPlayerImpl: keeps the item, play state and position on the clock; decodes nothing. */
 public final class bz0 implements ExoPlayer {
     private MediaItem item;
     private boolean prepared;
     private boolean playing;
-    private float speed = 1.0F;
     private long base;
     private long since;
 
@@ -48,17 +47,7 @@ public final class bz0 implements ExoPlayer {
     }
 
     public long getCurrentPosition() {
-        return isPlaying() ? base + (long) ((SystemClock.elapsedRealtime() - since) * speed) : base;
-    }
-
-    public void setPlaybackSpeed(float speed) {
-        base = getCurrentPosition();
-        since = SystemClock.elapsedRealtime();
-        this.speed = speed;
-    }
-
-    public float getPlaybackSpeed() {
-        return speed;
+        return isPlaying() ? base + SystemClock.elapsedRealtime() - since : base;
     }
 
     public void release() {

@@ -3,11 +3,10 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * The bar under the comments: the playback speed, then the comment field with its send button (a
- * reply while one is chosen), or a note when comments are closed. Sending without a name asks for one first.
+ * The bar under the comments: the comment field with its send button (a reply while one is chosen), or a note
+ * when comments are closed. Sending without a name asks for one first.
  */
 public final class ActionBarContent implements PlayerCallback {
-    static final float[] SPEEDS = {0.5F, 1.0F, 1.5F, 2.0F};
     final boolean closed;
     final Review review;
     final String displayName;
@@ -52,17 +51,6 @@ public final class ActionBarContent implements PlayerCallback {
     @Override
     public Object invoke(Object modifier, Object composerArg, Object changed) {
         qa1 composer = (qa1) composerArg;
-        float speed = player.getPlaybackSpeed();
-        Player speedButton = composer.emit("Button", null, null);
-        speedButton.text = "Speed " + speed + "\u00d7";
-        speedButton.onClick = (h91) () -> {
-            int next = 0;
-            while (next < SPEEDS.length && SPEEDS[next] <= speed) {
-                next++;
-            }
-            player.setPlaybackSpeed(SPEEDS[next % SPEEDS.length]);
-            return i84.a;
-        };
         composer.Z(closed ? 1 : 0);
         if (closed) {
             composer.emit("Text", null, null).text = "Comments are closed";

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import java.util.List;
 
 /**
  * The root composable MainActivity shows: the theme from the appearance setting around the update dialog and either
@@ -72,6 +73,14 @@ public final class ComposeContent implements EffectBlock {
             composer.updateRememberedValue(reviewValue);
         }
         EffectState openReview = (EffectState) reviewValue;
+        // Each review a link or a notification records is shown, as a tap on its previews row does.
+        List<String> recent = AppState.getPreviews().getRecentIds();
+        EffectsUtils.launchedEffect((EffectBlock) (scope, continuation) -> {
+            if (!recent.isEmpty()) {
+                openReview.setValue(recent.get(0));
+            }
+            return Unit.INSTANCE;
+        }, composer, App.INSTANCE.version("previews"));
         Object bornValue = composer.rememberedValue();
         if (bornValue == CompositionConstants.EMPTY) {
             bornValue = RememberUtils.mutableStateOf("");

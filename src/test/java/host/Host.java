@@ -58,14 +58,21 @@ public final class Host {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
 
-    /** Starts MainActivity as the launcher would, with the given intent. */
+    /** The screen of the last launch, which a test may have left running. */
+    private static ComposeView last;
+
+    /** Starts MainActivity as the launcher would, with the given intent; the screen of an earlier launch ends. */
     public static ActivityController<MainActivity> launch(Intent intent) {
+        if (last != null) {
+            last.disposeComposition();
+        }
         // The host's clock starts at a fixed date: set it to now, as a device's is.
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         if (intent.getComponent() == null) {
             intent.setClass(context(), MainActivity.class);
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        last = screen(controller.get());
         settle();
         return controller;
     }

@@ -18,6 +18,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
@@ -54,6 +55,12 @@ class AppCoreTest {
 
     private fun current(value: PreferenceValue<*>) = value.value.getValue()
 
+    /** Settles until the running app's screen shows text; returns the screen. */
+    private fun shown(app: ActivityController<*>, text: String): String {
+        Host.until { text in Host.screen(app.get()).dump() }
+        return Host.screen(app.get()).dump().also { assertTrue(it, text in it) }
+    }
+
     @After
     fun reset() {
         CloudServer.latestBuild = null
@@ -83,17 +90,26 @@ class AppCoreTest {
         Host.deliver(app, link("r=$a&pair=nothex"))
         assertEquals(listOf(a, b), store.opened)
         assertEquals("[\"$a\",\"$b\"]", prefs.getString("opened", null))
+        // The link shows its review; Back shows the previews, that review first.
+        shown(app, "Text \"A\"")
+        assertTrue(Host.screen(app.get()).tap("Back"))
+        val list = shown(app, "Row \"B\"")
+        assertTrue(list, list.indexOf("Row \"A\"") in 0 until list.indexOf("Row \"B\""))
     }
 
     @Test
     fun notificationExtrasRecordPassShowComputerAndFriends() {
         val me = CloudServer.seedUser(null, null, "Me")
         val app = Host.launch(link("pair=" + CloudServer.seedPairCode(me)))
-        Host.deliver(app, Intent().putExtra("review", "rev1").putExtra("version", "3").putExtra("computer", "c0"))
-        assertEquals(3, store.pendingPasses["rev1"])
-        assertEquals(listOf("rev1"), store.recentIds.toList())
-        Host.deliver(app, Intent().putExtra("review", "rev1").putExtra("version", "x"))
-        assertNull(store.pendingPasses["rev1"])
+        val cut = CloudServer.seedReview(null, "Cut", null, 3)
+        shown(app, "Tab \"Devices\"")
+        assertTrue(Host.screen(app.get()).tap("Devices"))
+        // On another tab, the review shows at the version asked for; Back returns to that tab.
+        Host.deliver(app, Intent().putExtra("review", cut).putExtra("version", "3").putExtra("computer", "c0"))
+        assertEquals(listOf(cut), store.recentIds.toList())
+        shown(app, "Button \"Version 3\"")
+        assertTrue(Host.screen(app.get()).tap("Back"))
+        shown(app, "Tab \"Devices\" value=true")
         val settings = AppState.getSettings()
         assertEquals("", current(settings.shownComputer))
         Host.deliver(app, Intent().putExtra("computer", "c1").putExtra("friends", "1"))

@@ -106,11 +106,11 @@ public class ReviewScreensTest {
         tap("Unlock");
     }
 
+    /** A review link shows the review; after Back the previews list has it. */
     ComposeView openReview(String review, String title) {
         launch("r=" + review);
-        await(title);
-        tap(title);
-        await("Speed ");
+        await("Text \"" + title + "\"");
+        await("Comment at");
         return screen;
     }
 
@@ -134,9 +134,11 @@ public class ReviewScreensTest {
         assertFalse(screen.dump().contains("Teaser"));
         Host.until(() -> count("DELETE /v1/shared/" + teaser) > 0);
         assertEquals(1, count("DELETE /v1/shared/" + teaser));
-        // Tapping a shared review's notification reloads the list.
+        // Tapping a shared review's notification shows it, and the list is reloaded.
         String promo = share(CloudServer.seedUser(null, null, "Cy"), ana, "Promo");
         Host.deliver(app, new Intent().putExtra("review", promo).putExtra("version", "1"));
+        await("Text \"Promo\"");
+        tap("Back");
         await("Row \"Promo\"");
     }
 
@@ -167,6 +169,8 @@ public class ReviewScreensTest {
         launch("r=abcdefabcdef");
         Host.deliver(app, Host.link("https://cloud.example/?r=" + locked));
         Host.deliver(app, Host.link("https://cloud.example/?r=" + plain));
+        await("Text \"Cut A\"");
+        tap("Back");
         String dump = await("Row \"Cut A\"");
         assertTrue(dump, dump.contains("Row \"Needs a password\""));
         assertFalse(AppState.getPreviews().getOpened().contains("abcdefabcdef"));
@@ -248,12 +252,35 @@ public class ReviewScreensTest {
     }
 
     @Test
+    public void friendsApprovalShowsApproved() throws Exception {
+        String ana = CloudServer.seedUser(null, null, "Ana");
+        String bo = CloudServer.seedUser(null, null, "Bo");
+        CloudServer.seedFriends(ana, bo);
+        String review = CloudServer.seedReview(null, "Cut", null, 2);
+        call(CloudServer.seedUser(null, null, "Cy"), "POST", "/v1/reviews/" + review + "/v/1/approvals", "{\"name\":\"Cy\"}");
+        call(bo, "POST", "/v1/reviews/" + review + "/v/2/approvals", "{\"name\":\"Bo\"}");
+        launch("pair=" + CloudServer.seedPairCode(ana));
+        await("Tab \"Previews\"");
+        Host.deliver(app, Host.link("https://cloud.example/?r=" + review));
+        // A stranger's approval leaves Approve; a friend's shows the badge instead.
+        String dump = await("approved by Cy");
+        assertTrue(dump, dump.contains("Text \"Approve\""));
+        tap("Version 1");
+        tap("Version 2");
+        dump = await("approved by Bo");
+        assertTrue(dump, dump.contains("Text \"Approved\""));
+        assertFalse(dump, dump.contains("Text \"Approve\""));
+    }
+
+    @Test
     public void passwordPrompt() {
         String review = CloudServer.seedReview(null, "Secret", "pw", 1);
         CloudServer.seedComment(review, 1, 0, "Hidden note", "Mia", null);
         launch("r=" + review);
-        await("Needs a password");
-        unlock("nope");
+        await("Enter password");
+        tap("Enter password");
+        type("Password", "nope");
+        tap("Unlock");
         await("Wrong password: bad_password");
         type("Password", "pw");
         tap("Unlock");
@@ -300,7 +327,7 @@ public class ReviewScreensTest {
     }
 
     @Test
-    public void playerSeeksToCommentWithDrawingAndChangesSpeed() {
+    public void playerSeeksToCommentWithDrawing() {
         String review = CloudServer.seedReview(null, "Reel", null, 1);
         CloudServer.seedComment(review, 1, 48, "Look here", "Mia", DRAWING);
         openReview(review, "Reel");
@@ -311,10 +338,8 @@ public class ReviewScreensTest {
         dump = await("Comment at 0:02");
         // Each mark in its colour; one without a colour in white.
         assertTrue(dump, dump.contains("path #ffff0000, path #ffffffff"));
-        tap("Speed 1.0\u00d7");
         idle(2000);
-        dump = await("Speed 1.5\u00d7");
-        assertTrue(dump, dump.contains("Comment at 0:05"));
+        dump = await("Comment at 0:04");
         assertFalse(dump, dump.contains("#ffff0000"));
     }
 
@@ -327,7 +352,7 @@ public class ReviewScreensTest {
         signIn(ana);
         await("Row \"Draft\"");
         tap("Draft");
-        await("Speed ");
+        await("Comment at");
         type("Comment at", "Signed");
         tap("Send");
         await("Signed");

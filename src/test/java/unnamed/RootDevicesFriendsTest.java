@@ -243,7 +243,7 @@ public class RootDevicesFriendsTest {
         String review = CloudServer.seedReview(null, "Cut three", null, 1);
         pair(me);
         Host.deliver(app, Host.link("https://x.example/?r=" + review));
-        does("Previews", "Send");
+        does("Back", "Previews", "Send");
         shows("Title \"Send Cut three\"");
         does("Send to Ana");
         shows("Button \"Sent\" [disabled]");

@@ -16,9 +16,5 @@ public interface ExoPlayer {
 
     long getCurrentPosition();
 
-    void setPlaybackSpeed(float speed);
-
-    float getPlaybackSpeed();
-
     void release();
 }
