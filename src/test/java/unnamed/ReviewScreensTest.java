@@ -106,7 +106,7 @@ public class ReviewScreensTest {
         tap("Unlock");
     }
 
-    /** A review link shows the review; after Back the previews list has it. */
+    /** Launches with a review link, which shows the review; waits until it is loaded. */
     ComposeView openReview(String review, String title) {
         launch("r=" + review);
         await("Text \"" + title + "\"");
