@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-/** Read-only entries of base; contains also accepts a bare key. */
+/** Read-only entries of base. */
 public final class EntryIterator extends AbstractSet implements MutableSet {
     public AbstractMap2 base;
 
@@ -27,7 +27,7 @@ public final class EntryIterator extends AbstractSet implements MutableSet {
             Map.Entry e = (Map.Entry) o;
             return base.containsKey(e.getKey()) && Objects.equals(base.get(e.getKey()), e.getValue());
         }
-        return base.containsKey(o);
+        return false;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ImmutableTrieMap extends AbstractMap2 implements MutableMap {
 
     @Override
     public final MutableSet entrySet() {
-        // entrySet and keySet both return an EntryIterator view bound to this map.
+        // entrySet returns an EntryIterator view bound to this map, keySet a KeySetView.
         EntryIterator entryIterator = new EntryIterator(this);
         entryIterator.base = this;
         return entryIterator;
@@ -18,9 +18,7 @@ public final class ImmutableTrieMap extends AbstractMap2 implements MutableMap {
 
     @Override
     public final MutableSet keySet() {
-        EntryIterator entryIterator = new EntryIterator(this);
-        entryIterator.base = this;
-        return entryIterator;
+        return new KeySetView(this);
     }
 
     @Override

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowTrace
 
 /** App core: links and extras (J2-J4), account (J9), store and repository (J14, J15), themes (J17), plans (J18), rules. */
 @RunWith(host.HostRunner::class)
@@ -133,7 +134,7 @@ class AppCoreTest {
         call { account.signInGoogle(mail, "Gil", "1990") }
         Host.settle()
         assertEquals("Gil", account.account?.displayName)
-        assertNotNull(account.deviceName)
+        assertEquals(android.os.Build.MODEL, account.deviceName)
         assertEquals(listOf("Ana"), account.me!!.friends.map { it.displayName })
         val signin = Host.context().getSharedPreferences("signin", 0)
         val stored = signin.getString("refresh", null)!!
@@ -393,6 +394,11 @@ class AppCoreTest {
             listOf(1000L to TimeSpanUnit.DAYS, 0L to TimeSpanUnit.SECONDS, 5L to TimeSpanUnit.MILLISECONDS,
                 1L to TimeSpanUnit.MINUTES, Long.MAX_VALUE to TimeSpanUnit.SECONDS, cap + 1 to TimeSpanUnit.MILLISECONDS, 7L to TimeSpanUnit.NANOSECONDS)
                 .map { (n, unit) -> multiplyDuration(n, unit) })
+        val traced = ExecutionContext(TraceContextElement("sync"))
+        val traceState = updateThreadContext(traced, null)
+        assertEquals("sync", ShadowTrace.getCurrentSections().peekFirst())
+        restoreThreadContext(traced, traceState)
+        assertTrue(ShadowTrace.getCurrentSections().isEmpty())
         val errors = (ErrorCodeMap.errorsByName as Map<*, *>).entries.map { it.key to (it.value as ErrorFactory).invoke().message }
         assertEquals(12, errors.size)
         assertEquals(DomErrorCode.UNKNOWN_ERR, errors[0].first)

@@ -136,6 +136,9 @@ public class LibraryPiecesTest {
             keys.add(((Map.Entry) e).getKey());
         }
         assertEquals(new HashSet<>(Arrays.asList(b, c1, c2)), keys);
+        assertEquals(keys, new HashSet<Object>(m.keySet()));
+        assertTrue(m.keySet().contains(c1));
+        assertFalse(m.entrySet().contains(c1));
 
         ArrayBackedList sub = new ArrayBackedList(new Object[]{0, 1, 2, 3, 4, 5}).subList(1, 4);
         assertThrows(IndexOutOfBoundsException.class, () -> sub.get(3));
