@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Kotlin's () -> Unit function type as the app's code implements it (also an h91). */
-public interface Action extends h91 {
+import kotlin.jvm.functions.Function0;
+
+/** Kotlin's () -> Unit function type as the app's code implements it (also a Function0<Object>). */
+public interface Action extends Function0<Object> {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 
-/** Throws the standard exceptions of failed checks; an instance is an arrangement's alignment, a plain value (as gt0). */
+/** Throws the standard exceptions of failed checks; an instance is an arrangement's alignment, a plain value (as StartAlignment). */
 public final class Checks {
     public Checks(byte kind) {
     }

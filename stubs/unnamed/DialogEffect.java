@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stands in for the dialog's DisposableEffect result (kind 1): disposing dismisses the dialog. */
 public final class DialogEffect implements Action {
     public final DialogHandle dialog;

@@ -5,7 +5,7 @@ package unnamed
 object Dialogs {
     /** Emits an "AlertDialog" node holding its slots (icon, title, text, confirm and dismiss buttons) in turn; its long-click is the dismiss request (a tap outside). */
     @JvmStatic
-    fun alertDialog(onDismissRequest: h91, confirmButton: Any?, modifier: Any?, dismissButton: Any?, title: Any?, icon: Any?,
+    fun alertDialog(onDismissRequest: Function0<*>, confirmButton: Any?, modifier: Any?, dismissButton: Any?, title: Any?, icon: Any?,
                     text: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
                     composer: qa1, changed: Int, defaults: Int) {
         val dialog = composer.emit("AlertDialog", modifier as? ta2, EffectBlock { c, _ ->

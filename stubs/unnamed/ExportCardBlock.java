@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Material3 TooltipBox's restart block (as PhoneExportUiKt.renderExportCard): reruns it with its arguments. */
-public final class ExportCardBlock implements x91 {
+public final class ExportCardBlock implements Function2Block {
     final bx2 scope;
     final p40 content;
     final e34 state;

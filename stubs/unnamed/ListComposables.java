@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Compose's LazyColumn: a List node composing every item the content adds (nothing is virtualised). */
 public final class ListComposables {
     public static void list(ta2 modifier, Object contentPadding, Policy state, Object arrangement, Object alignment,

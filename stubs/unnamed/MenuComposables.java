@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Material3 list pieces: a clickable item row (text, icon, trailing content), a divider, and the list state. */
 public final class MenuComposables {
     public static void menuItem(Object text, ta2 modifier, Object icon, Object supporting, boolean enabled, Action onClick,

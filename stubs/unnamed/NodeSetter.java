@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Compose UI's node setters (ComposeUiNode.SetMeasurePolicy...): kind 0 measure policy, 1 locals, 2 key hash, 3 modifier. */
 public class NodeSetter implements EffectBlock, d50 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the DisposableEffect of Compose's Popup (ComposeUtils.subcomposeHost): disposes the host. */
 public final class ObserverLambda implements DrawOperation {
     public final ComposeWindowHost host;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the SideEffect of Compose's Popup (ComposeUtils.subcomposeHost): hands the current arguments to the host. */
 public final class ScopeAction implements Action {
     public final ComposeWindowHost host;

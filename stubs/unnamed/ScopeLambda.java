@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the restart lambda of Compose's Popup (ComposeUtils.subcomposeHost): composes it again with its arguments. */
 public final class ScopeLambda implements EffectBlock {
     public final Action content;

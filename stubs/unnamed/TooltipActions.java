@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /** Material3 tooltip popup's onDismissRequest: hides a visible tooltip. */
-public final class TooltipActions implements h91 {
+public final class TooltipActions implements Function0<Object> {
     final e34 state;
     final ob0 scope;
     final de2 effectState;

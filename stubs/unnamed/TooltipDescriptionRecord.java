@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Material3 tooltip popup's restart block (as PhoneExportUiKt.renderTooltipDescription): reruns it with its arguments. */
-public final class TooltipDescriptionRecord implements x91 {
+public final class TooltipDescriptionRecord implements Function2Block {
     final bx2 scope;
     final e34 state;
     final ob0 coroutineScope;

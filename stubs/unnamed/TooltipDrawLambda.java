@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /** Material3 TooltipBox's DisposableEffect: hides the tooltip when the box leaves the composition. */
-public final class TooltipDrawLambda implements j91 {
+public final class TooltipDrawLambda implements Function1<Object, Object> {
     final e34 state;
 
     public TooltipDrawLambda(e34 state, byte kind) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Material3 tooltip anchor's restart block (as PhoneExportUiKt.renderTooltipLabel): reruns it with its arguments. */
-public final class TooltipLabelRecord implements x91 {
+public final class TooltipLabelRecord implements Function2Block {
     final e34 state;
     final de2 effectState;
     final p40 content;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /** Material3 tooltip anchor's long-click action (labelled "Show tooltip"): shows the tooltip. */
-public final class TooltipLabelSemantics implements h91 {
+public final class TooltipLabelSemantics implements Function0<Object> {
     public final String label;
     final ob0 scope;
     final e34 state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Material3 tooltip container's restart block (as TooltipSupportKt.TooltipLayout): reruns it with its arguments. */
 public final class TooltipLayoutScope implements EffectBlock {
     final TooltipPositionState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Material3 tooltip popup's content: its description text, then the tooltip itself. */
 public final class TooltipText implements EffectBlock {
     final String description;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Material3 tooltip's restart block (as TooltipSupportKt.TooltipWithTransition): reruns it with its arguments. */
 public final class TooltipWithTransitionScope implements EffectBlock {
     final TooltipHost host;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
@@ -7,9 +9,9 @@ import java.util.RandomAccess;
 /** A read-only view of a random-access list with each element mapped. */
 public final class h02 extends AbstractList implements RandomAccess {
     private final List list;
-    private final fa1 function;
+    private final Function1 function;
 
-    public h02(List list, fa1 function) {
+    public h02(List list, Function1 function) {
         this.list = list;
         this.function = function;
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose's RecomposeScope (obfuscated name) as endRestartGroup returns it: d is its update block. */
 public final class h53 extends RestartScope {
-    public x91 d;
+    public Function2Block d;
 }

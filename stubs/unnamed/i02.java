@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.AbstractSequentialList;
 import java.util.List;
 import java.util.ListIterator;
@@ -7,9 +9,9 @@ import java.util.ListIterator;
 /** A read-only view of a sequential list with each element mapped. */
 public final class i02 extends AbstractSequentialList {
     private final List list;
-    private final fa1 function;
+    private final Function1 function;
 
-    public i02(List list, fa1 function) {
+    public i02(List list, Function1 function) {
         this.list = list;
         this.function = function;
     }

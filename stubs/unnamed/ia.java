@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Material3's DropdownMenu (obfuscated name): while expanded, a Menu node holding the items. */
 public final class ia {
-    public static void a(boolean expanded, h91 onDismissRequest, ta2 modifier, long offset, Object scrollState,
+    public static void a(boolean expanded, Function0 onDismissRequest, ta2 modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float elevation, p40 content, qa1 composer,
             int changed, int defaults) {
         composer.Z(expanded ? 1 : 0);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /** Material3's TextField (obfuscated name): a TextField node with the value, its change callback and the placeholder as label. */
 public final class in4 {
-    public static void d(String value, j91 onValueChange, ta2 modifier, boolean readOnly, Object textStyle,
+    public static void d(String value, Function1 onValueChange, ta2 modifier, boolean readOnly, Object textStyle,
             Object label, p40 placeholder, p40 trailingIcon, Object prefix, Object supportingText,
             Object keyboardOptions, boolean singleLine, int maxLines, int minLines, va3 shape, oy3 colors,
             qa1 composer, int changed, int changed1, int defaults) {

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /** Material3 pieces (obfuscated names): a the colour scheme, c TextButton, d ListItem, f the message dialog, g the top-bar scaffold, k rememberLazyListState. */
 public final class n14 {
     public static final cu0 a = new cu0(new fq2(0xff49454fL));
 
     /** TextButton with its label; disabled buttons keep their click but are not tapped. */
-    public static void c(String label, h91 onClick, boolean enabled, qa1 composer) {
+    public static void c(String label, Function0 onClick, boolean enabled, qa1 composer) {
         Player n = composer.emit("Button", null, null);
         n.text = label;
         n.onClick = onClick;
         n.enabled = enabled;
     }
 
-    public static void d(p40 headline, p40 supporting, p40 overline, p40 leading, boolean selected, ta2 modifier, z91 trailing, qa1 composer, int changed, int defaults) {
+    public static void d(p40 headline, p40 supporting, p40 overline, p40 leading, boolean selected, ta2 modifier, TrailingContent trailing, qa1 composer, int changed, int defaults) {
         composer.emit("ListItem", modifier, (EffectBlock) (c, ch) -> {
             for (p40 slot : new p40[] {leading, overline, headline, supporting}) {
                 if (slot != null) {
@@ -27,7 +31,7 @@ public final class n14 {
     }
 
     /** Shows message in a dialog with an OK button, while message is not null. */
-    public static void f(String message, h91 onDismiss, qa1 composer, int changed) {
+    public static void f(String message, Function0 onDismiss, qa1 composer, int changed) {
         composer.startReplaceGroup(message == null ? 0 : 1);
         if (message != null) {
             composer.emit("Dialog", null, (EffectBlock) (c, ch) -> {

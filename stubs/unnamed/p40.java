@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Compose's ComposableLambda (obfuscated name): a remembered composable block run in its own group keyed as made.
  * Invoked with (composer, changed) or (scope, composer, changed); the block may take either.
  */
-public class p40 implements EffectBlock, Function3<Object, Object, Object, Object>, x91, y91 {
+public class p40 implements EffectBlock, Function3<Object, Object, Object, Object>, Function2Block, Function3Block {
     public final int key;
     public Object block;
 
@@ -21,8 +23,8 @@ public class p40 implements EffectBlock, Function3<Object, Object, Object, Objec
     /** Calls a function value of any of the app's function types with the given arguments (a content block given
      * one argument fewer or more than it takes gets them without or with a null scope). */
     public static Object call(Object f, Object... a) {
-        boolean two = f instanceof Function2 || f instanceof x91;
-        boolean three = f instanceof Function3 || f instanceof y91;
+        boolean two = f instanceof Function2 || f instanceof Function2Block;
+        boolean three = f instanceof Function3 || f instanceof Function3Block;
         if (a.length == 3 && !three && two) {
             return call(f, a[1], a[2]);
         }
@@ -35,9 +37,9 @@ public class p40 implements EffectBlock, Function3<Object, Object, Object, Objec
             case 1:
                 return ((Function1<Object, ?>) f).invoke(a[0]);
             case 2:
-                return f instanceof x91 ? ((x91) f).h(a[0], a[1]) : ((Function2<Object, Object, ?>) f).invoke(a[0], a[1]);
+                return f instanceof Function2Block ? ((Function2Block) f).h(a[0], a[1]) : ((Function2<Object, Object, ?>) f).invoke(a[0], a[1]);
             default:
-                return f instanceof y91 ? ((y91) f).g(a[0], a[1], a[2]) : ((Function3<Object, Object, Object, ?>) f).invoke(a[0], a[1], a[2]);
+                return f instanceof Function3Block ? ((Function3Block) f).g(a[0], a[1], a[2]) : ((Function3<Object, Object, Object, ?>) f).invoke(a[0], a[1], a[2]);
         }
     }
 

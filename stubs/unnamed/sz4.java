@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /** Compose's Canvas (obfuscated name): a node whose draw block runs on a recording scope; the node's value lists what was drawn. */
@@ -41,7 +43,7 @@ public final class sz4 {
         }
     }
 
-    public static void a(int changed, j91 onDraw, qa1 composer, ta2 modifier) {
+    public static void a(int changed, Function1 onDraw, qa1 composer, ta2 modifier) {
         Player canvas = composer.emit("Canvas", modifier, null);
         Recorder recorder = new Recorder();
         onDraw.invoke(recorder);

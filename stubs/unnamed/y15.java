@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Material3's TextField decoration box (obfuscated name): a TextField node around the inner field and its slots. */
 public final class y15 {
-    public static void a(CharSequence value, x91 innerTextField, az3 transformation, y91 label, x91 placeholder,
-            x91 leadingIcon, x91 trailingIcon, boolean singleLine, boolean enabled, boolean isError,
+    public static void a(CharSequence value, Function2Block innerTextField, az3 transformation, Function3Block label, Function2Block placeholder,
+            Function2Block leadingIcon, Function2Block trailingIcon, boolean singleLine, boolean enabled, boolean isError,
             dn1 interactionSource, up2 contentPadding, oy3 colors, p40 container, qa1 composer, int changed,
             int changed1) {
         composer.a0(-1635154021);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -60,27 +64,27 @@ public final class ActionBarContent implements PlayerCallback {
                     : "Comment at " + CommentComposables.formatDuration(((Number) position.getValue()).doubleValue());
             CommentComposables.CommentActionButton((String) draft.getValue(), text -> {
                 draft.setValue(text);
-                return i84.a;
+                return Unit.INSTANCE;
             }, placeholder, reply != null, () -> {
                 replyTarget.setValue(null);
-                return i84.a;
+                return Unit.INSTANCE;
             }, (Boolean) sending.getValue(), this::send, (d51) focusRequester, (ta2) modifier, composer, 0);
         }
         composer.q(false);
-        return i84.a;
+        return Unit.INSTANCE;
     }
 
     private Object send() {
         String name = CommentComposables.resolveDisplayName();
         if (name == null) {
             nameInput.setValue("");
-            pendingAfterName.setValue((h91) this::send);
+            pendingAfterName.setValue((Function0) this::send);
             nameDialogVisible.setValue(Boolean.TRUE);
         } else if (version != null) {
             focusManager.clearFocus(true);
             ReviewActions.post((ob0) scope, repository, version, (de2) draft, (de2) replyTarget, (de2) position,
                     (de2) sending, name, (de2) message);
         }
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

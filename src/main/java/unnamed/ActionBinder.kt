@@ -11,7 +11,7 @@ class ActionBinder(
     private val image: mr3,
     completion: Continuation<*>?,
     private val kind: Byte,
-) : x91, suspend (CoroutineScope) -> kotlin.Unit {
+) : Function2Block, suspend (CoroutineScope) -> kotlin.Unit {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? = (this as (Any?, Any?) -> Any?)(p1, p2)
 

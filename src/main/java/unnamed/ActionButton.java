@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /** The exports screen's dialogs. */
 public final class ActionButton {
     /** Starts an export of the project open on the computer, under a title typed here; a failure's text shows in the dialog. */
-    public static void DeviceDialog(String deviceId, h91 onDismiss, qa1 composer, int changed) {
+    public static void DeviceDialog(String deviceId, Function0 onDismiss, qa1 composer, int changed) {
         Object titleValue = composer.rememberedValue();
         if (titleValue == b60.a) {
             titleValue = r05.b("");
@@ -27,7 +33,7 @@ public final class ActionButton {
         ke1 keyboard = (ke1) composer.j(d70.l);
         DeviceTarget target = null;
         List devices = (List) AppState.deviceStore.devices.getValue();
-        for (Object device : devices == null ? uv0.m : devices) {
+        for (Object device : devices == null ? EmptyList.INSTANCE : devices) {
             if (((DeviceTarget) device).id.equals(deviceId)) {
                 target = (DeviceTarget) device;
             }
@@ -39,7 +45,7 @@ public final class ActionButton {
             Player field = composer.emit("TextField", null, null);
             field.label = "Title";
             field.value = text;
-            field.onValueChange = (j91) value -> {
+            field.onValueChange = (Function1) value -> {
                 title.setValue(value);
                 return Unit.INSTANCE;
             };

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /** Recomposes CommentComposables.CommentBubble with the arguments it was called with (kind 0 after an early return, 1 after the body). */
-public final class BubbleUpdate implements x91 {
+public final class BubbleUpdate implements Function2Block {
     final CommentData comment;
     final String contentId;
     final List authors;
@@ -21,6 +23,6 @@ public final class BubbleUpdate implements x91 {
     @Override
     public Object h(Object composer, Object changed) {
         CommentComposables.CommentBubble(comment, contentId, authors, (qa1) composer, by4.b(this.changed | 1));
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes one CommentActionButton with the arguments it was called with. */
-public final class ButtonUpdate implements x91 {
+public final class ButtonUpdate implements Function2Block {
     final String text;
-    final j91 onTextChange;
+    final Function1 onTextChange;
     final String placeholder;
     final boolean showTrailingIcon;
-    final h91 onTrailingIconClick;
+    final Function0 onTrailingIconClick;
     final boolean sending;
-    final h91 onSend;
+    final Function0 onSend;
     final d51 focusRequester;
     final ta2 modifier;
     final int changed;
 
-    public ButtonUpdate(String text, j91 onTextChange, String placeholder, boolean showTrailingIcon,
-            h91 onTrailingIconClick, boolean sending, h91 onSend, d51 focusRequester, ta2 modifier, int changed) {
+    public ButtonUpdate(String text, Function1 onTextChange, String placeholder, boolean showTrailingIcon,
+            Function0 onTrailingIconClick, boolean sending, Function0 onSend, d51 focusRequester, ta2 modifier, int changed) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.placeholder = placeholder;
@@ -31,6 +37,6 @@ public final class ButtonUpdate implements x91 {
     public Object h(Object composer, Object changed) {
         CommentComposables.CommentActionButton(text, onTextChange, placeholder, showTrailingIcon, onTrailingIconClick,
                 sending, onSend, focusRequester, modifier, (qa1) composer, by4.b(this.changed | 1));
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The send screen's header button (kind 1): "Done" calls onDone. */
 public final class CloseButtonContent implements EffectBlock {
     public final Action onDone;

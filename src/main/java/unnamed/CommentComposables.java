@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -26,7 +32,7 @@ public abstract class CommentComposables {
      * background.
      */
     public static final void CommentItem(CommentData comment, RatingSummary summary, List authors, boolean highlighted,
-            boolean reply, boolean actionsEnabled, h91 onClick, h91 onReply, h91 onReport, h91 onHide, h91 onBlock,
+            boolean reply, boolean actionsEnabled, Function0 onClick, Function0 onReply, Function0 onReport, Function0 onHide, Function0 onBlock,
             qa1 composer, int changed) {
         composer.a0(1642347117);
         // Each argument owns a three-bit group starting at bit 1. A reported change sets 4, 32,
@@ -70,7 +76,7 @@ public abstract class CommentComposables {
                 rememberedLongClick = new StateCallback(menuExpanded, (byte) 4);
                 composer.i0(rememberedLongClick);
             }
-            ta2 clickableModifier = zn4.f(backgroundModifier, false, (h91) rememberedLongClick, onClick, 237);
+            ta2 clickableModifier = zn4.f(backgroundModifier, false, (Function0) rememberedLongClick, onClick, 237);
             n52 boxPolicy = ss.c(i00.n, false);
             // This sequence repeats for every node below: hash, local map, materialized modifier,
             // c0(), create or l0(), then the four setters. Keep the same order in each copy.
@@ -99,7 +105,7 @@ public abstract class CommentComposables {
             float startPadding = reply ? 56.0F : 16.0F;
             qa2 modifier = qa2.a;
             ta2 paddedModifier = x05.n(modifier, startPadding, 10.0F, 16.0F, 10.0F);
-            xh rowSpacing = new xh(10.0F, true, new gt0((byte) 8));
+            xh rowSpacing = new xh(10.0F, true, new StartAlignment((byte) 8));
             zq centerVertically = i00.w;
             eb3 rowPolicy = db3.a(rowSpacing, centerVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -123,7 +129,7 @@ public abstract class CommentComposables {
                 rememberedAvatarDraw = new PlaceholderDraw((byte) 3);
                 composer.i0(rememberedAvatarDraw);
             }
-            ta2 avatarDrawModifier = ji3.a(avatarModifier, (j91) rememberedAvatarDraw);
+            ta2 avatarDrawModifier = ji3.a(avatarModifier, (Function1) rememberedAvatarDraw);
             n52 avatarPolicy = ss.c(i00.r, false);
             int avatarKeyHash = Long.hashCode(composer.T);
             hs2 avatarLocalMap = composer.l();
@@ -140,7 +146,7 @@ public abstract class CommentComposables {
             bo1.o(setModifier, composer, avatarMaterialized);
             // Locale.ROOT keeps the initial identical on every device; under Turkish rules, for
             // example, "i" would otherwise become a dotted capital.
-            String initial = et3.L(comment.author, 1).toUpperCase(Locale.ROOT);
+            String initial = StringHelpers.take(comment.author, 1).toUpperCase(Locale.ROOT);
             cu0 typography = x64.a;
             d14 initialStyle = ((v64) composer.j(typography)).i;
             v61 fontWeight = v61.q;
@@ -149,7 +155,7 @@ public abstract class CommentComposables {
                     false, 0, 0, initialStyle, composer, 1572864, 0, 131002);
             composer.q(true);
             qt1 weightModifier = new qt1(1.0F, true);
-            y10 columnPolicy = w10.a(new xh(2.0F, true, new gt0((byte) 8)), i00.z, composer, 6);
+            y10 columnPolicy = w10.a(new xh(2.0F, true, new StartAlignment((byte) 8)), i00.z, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             hs2 columnLocalMap = composer.l();
             ta2 columnMaterialized = v05.d(composer, weightModifier);
@@ -163,7 +169,7 @@ public abstract class CommentComposables {
             bo1.o(setLocalMap, composer, columnLocalMap);
             dy2.p(columnKeyHash, composer, setKeyHash, composer);
             bo1.o(setModifier, composer, columnMaterialized);
-            eb3 headerPolicy = db3.a(new xh(4.0F, true, new gt0((byte) 8)), centerVertically, composer, 6);
+            eb3 headerPolicy = db3.a(new xh(4.0F, true, new StartAlignment((byte) 8)), centerVertically, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             hs2 headerLocalMap = composer.l();
             ta2 headerMaterialized = v05.d(composer, modifier);
@@ -316,7 +322,7 @@ public abstract class CommentComposables {
             }
             // The menu content gets actionsEnabled, all four action callbacks and the menu flag.
             // The dismiss callback is created once.
-            ia.a(expanded, (h91) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            ia.a(expanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     q05.c(97577442, new ExpandedContent(actionsEnabled, onReply, onReport, onHide, onBlock, menuExpanded,
                             comment), composer), composer, 48, 2044);
             composer.q(true);
@@ -335,8 +341,8 @@ public abstract class CommentComposables {
      * The input row is a weighted text field with a placeholder and an optional trailing icon,
      * followed by a 56-unit send button.
      */
-    public static final void CommentActionButton(String text, j91 onTextChange, String placeholder,
-            boolean showTrailingIcon, h91 onTrailingIconClick, boolean sending, h91 onSend, d51 focusRequester,
+    public static final void CommentActionButton(String text, Function1 onTextChange, String placeholder,
+            boolean showTrailingIcon, Function0 onTrailingIconClick, boolean sending, Function0 onSend, d51 focusRequester,
             ta2 modifier, qa1 composer, int changed) {
         composer.a0(-1737347943);
         int dirty;
@@ -375,7 +381,7 @@ public abstract class CommentComposables {
         // 38347922.
         if (composer.Q(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             ta2 rowModifier = x05.l(sm4.g(sm4.f(modifier.c(gn3.a))), 16.0F, 8.0F);
-            gt0 alignment = new gt0((byte) 8);
+            StartAlignment alignment = new StartAlignment((byte) 8);
             eb3 rowPolicy = db3.a(new xh(8.0F, true, alignment), i00.y, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             hs2 localMap = composer.l();
@@ -458,8 +464,8 @@ public abstract class CommentComposables {
                     q05.c(1221376438, new LabelContent(placeholder, (byte) 7), composer), trailingIcon, null, null, null,
                     false, 5, 0, shape, fieldColors, composer, dirty & 0xe | 0xc00000 | dirty & 0x70, 100663296, 1834360);
             ta2 buttonModifier = gn3.j(qa2.a, 56.0F);
-            // Send is enabled only when et3.z(text) is false and sending is false.
-            boolean sendEnabled = !et3.z(text) && !sending;
+            // Send is enabled only when StringHelpers.isBlank(text) is false and sending is false.
+            boolean sendEnabled = !StringHelpers.isBlank(text) && !sending;
             // dirty >> 18 & 0xe moves onSend's group into the first slot of ez4.a: 1048576 becomes
             // 4, and 524288 becomes 2.
             ez4.a(dirty >> 18 & 0xe | 0x180030, 56, CommentSingletons.sendIcon, onSend, composer, null, buttonModifier,
@@ -541,7 +547,7 @@ public abstract class CommentComposables {
                 rememberedDrawer = new AnnotationDrawer(drawing, painter, color);
                 composer.i0(rememberedDrawer);
             }
-            sz4.a(6, (j91) rememberedDrawer, composer, fillMaxSize);
+            sz4.a(6, (Function1) rememberedDrawer, composer, fillMaxSize);
         } else {
             composer.T();
         }
@@ -568,7 +574,7 @@ public abstract class CommentComposables {
      * (starting null) and the focus requester are created once. The dismiss callback is tied to
      * the repository.
      */
-    public static final void CommentEditor(ReviewRepository repository, h91 onClose, qa1 composer, int changed) {
+    public static final void CommentEditor(ReviewRepository repository, Function0 onClose, qa1 composer, int changed) {
         composer.a0(1055878317);
         int dirty = changed | (composer.f(repository) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -602,7 +608,7 @@ public abstract class CommentComposables {
                 rememberedFocusEffect = new EffectBlockHolder(focusRequester, null, (byte) 5);
                 composer.i0(rememberedFocusEffect);
             }
-            ny4.c((x91) rememberedFocusEffect, composer, i84.a);
+            ny4.c((Function2Block) rememberedFocusEffect, composer, Unit.INSTANCE);
             // This is true only when the repository group reports 4.
             boolean repositoryChanged = (dirty & 0xe) == 4;
             Object rememberedDismiss = composer.L();
@@ -610,7 +616,7 @@ public abstract class CommentComposables {
                 rememberedDismiss = new ReviewCallback(repository, (byte) 0);
                 composer.i0(rememberedDismiss);
             }
-            h91 onDismissRequest = (h91) rememberedDismiss;
+            Function0 onDismissRequest = (Function0) rememberedDismiss;
             p40 confirmButton = q05.c(1275684085, new EditorBodyContent(repository, textState, errorState, (byte) 14),
                     composer);
             p40 dismissButton = q05.c(-757709961, new EditorTopContent(repository, onClose), composer);
@@ -669,7 +675,7 @@ public abstract class CommentComposables {
                 }
                 // The loader effect is keyed by comment id, and no image node is added until its
                 // value is non-null.
-                ny4.c((x91) rememberedLoader, composer, commentId);
+                ny4.c((Function2Block) rememberedLoader, composer, commentId);
                 t9 image = (t9) imageState.getValue();
                 if (image == null) {
                     composer.Z(-828573310);
@@ -707,7 +713,7 @@ public abstract class CommentComposables {
      * The screen for one content id. It loads a repository, filters hidden comments, picks a
      * summary, drives the player, and shows the editor, info, report, name and message overlays.
      */
-    public static final void CommentScreen(String contentId, h91 onBack, qa1 composer, int changed) {
+    public static final void CommentScreen(String contentId, Function0 onBack, qa1 composer, int changed) {
         composer.a0(-139780287);
         int dirty = changed | (composer.f(contentId) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -842,11 +848,11 @@ public abstract class CommentComposables {
                     hiddenComments.add(item);
                 }
             }
-            ArrayList hiddenIds = new ArrayList<>(a10.e(hiddenComments, 10));
+            ArrayList hiddenIds = new ArrayList<>(ListHelpers.collectionSizeOrDefault(hiddenComments, 10));
             for (Object item : hiddenComments) {
                 hiddenIds.add(((CommentData) item).id);
             }
-            Set hiddenIdSet = z00.H(hiddenIds);
+            Set hiddenIdSet = IterableHelpers.toSet(hiddenIds);
             ArrayList visibleComments = new ArrayList<>();
             // Only direct parents are checked. A reply to a hidden comment is dropped, but a reply
             // to that reply stays unless its own id or author is hidden.
@@ -872,11 +878,11 @@ public abstract class CommentComposables {
                     otherComments.add(item);
                 }
             }
-            ArrayList otherAuthors = new ArrayList<>(a10.e(otherComments, 10));
+            ArrayList otherAuthors = new ArrayList<>(ListHelpers.collectionSizeOrDefault(otherComments, 10));
             for (Object item : otherComments) {
                 otherAuthors.add(((CommentData) item).author);
             }
-            List authors = z00.E(z00.G(otherAuthors));
+            List authors = IterableHelpers.toList(IterableHelpers.distinct(otherAuthors));
             Review data = (Review) repository.review.getValue();
             RatingSummary summary;
             if (data != null) {
@@ -892,8 +898,8 @@ public abstract class CommentComposables {
                 }
                 RatingSummary found = (RatingSummary) match;
                 // The selected id wins. If nothing matches, including when no id is selected, the
-                // pick falls back to z00.y over all summaries.
-                summary = found == null ? (RatingSummary) z00.y(data.getReadyVersions()) : found;
+                // pick falls back to IterableHelpers.first over all summaries.
+                summary = found == null ? (RatingSummary) IterableHelpers.first(data.getReadyVersions()) : found;
             } else {
                 summary = null;
             }
@@ -911,7 +917,7 @@ public abstract class CommentComposables {
                 rememberedRelease = new PlayerCallback2(player, (byte) 0);
                 composer.i0(rememberedRelease);
             }
-            ny4.a(player, (j91) rememberedRelease, composer);
+            ny4.a(player, (Function1) rememberedRelease, composer);
             sx1 stopEvent = sx1.ON_STOP;
             boolean playerChangedOnStop = composer.h(player);
             Object rememberedPause = composer.L();
@@ -920,14 +926,14 @@ public abstract class CommentComposables {
                 composer.i0(rememberedPause);
             }
             // Registered for ON_STOP; the callback is rebuilt only if the player changes.
-            y05.a(stopEvent, null, (h91) rememberedPause, composer, 6);
+            y05.a(stopEvent, null, (Function0) rememberedPause, composer, 6);
             boolean repositoryChanged = composer.f(repository);
             Object rememberedLoad = composer.L();
             if (repositoryChanged || rememberedLoad == empty) {
                 rememberedLoad = new ReviewEffect(repository, null, (byte) 0);
                 composer.i0(rememberedLoad);
             }
-            ny4.c((x91) rememberedLoad, composer, contentId);
+            ny4.c((Function2Block) rememberedLoad, composer, contentId);
             // loading stays true until data arrives, and it is the key of the effect below.
             Boolean loading = data == null;
             boolean repositoryChangedForLoading = composer.f(repository);
@@ -936,14 +942,14 @@ public abstract class CommentComposables {
                 rememberedLoadingEffect = new ReviewEffect(repository, null, (byte) 1);
                 composer.i0(rememberedLoadingEffect);
             }
-            ny4.c((x91) rememberedLoadingEffect, composer, loading);
+            ny4.c((Function2Block) rememberedLoadingEffect, composer, loading);
             Object selectionKey = Flags.reviewStore().selections.get(contentId);
             Object rememberedSelection = composer.L();
             if (contentIdChanged || rememberedSelection == empty) {
                 rememberedSelection = new ReviewEffectBody(contentId, selectedSummaryId, focusedCommentId, null);
                 composer.i0(rememberedSelection);
             }
-            ny4.c((x91) rememberedSelection, composer, selectionKey);
+            ny4.c((Function2Block) rememberedSelection, composer, selectionKey);
             Integer commentCount = repository.getComments().size();
             boolean countInvalid = composer.f(repository) | contentIdChanged;
             Object rememberedCountEffect = composer.L();
@@ -955,7 +961,7 @@ public abstract class CommentComposables {
                 rememberedCountEffect = new ReviewEffectBody2(repository, contentId, null, (byte) 5);
                 composer.i0(rememberedCountEffect);
             }
-            ny4.c((x91) rememberedCountEffect, composer, commentCount);
+            ny4.c((Function2Block) rememberedCountEffect, composer, commentCount);
             // summaryId stays null without a summary, so the playback effect key is null while
             // loading.
             if (summary != null) {
@@ -971,7 +977,7 @@ public abstract class CommentComposables {
                         playbackPosition, null);
                 composer.i0(rememberedPlayback);
             }
-            ny4.c((x91) rememberedPlayback, composer, summaryId);
+            ny4.c((Function2Block) rememberedPlayback, composer, summaryId);
             ThemeLocals.ScreenScaffold("", onBack, false,
                     q05.c(-2125249123, new HeaderContent(data, summary, context, headerExpanded, selectedSummaryId,
                             focusedCommentId, infoDialogVisible), composer), null, null,
@@ -998,7 +1004,7 @@ public abstract class CommentComposables {
                     rememberedInfoDismiss = new StateCallback(infoDialogVisible, (byte) 8);
                     composer.i0(rememberedInfoDismiss);
                 }
-                no4.a((h91) rememberedInfoDismiss, new po0(231, false, false),
+                no4.a((Function0) rememberedInfoDismiss, new po0(231, false, false),
                         q05.c(1983429816, new EditorBodyContent(contentId, data, infoDialogVisible), composer), composer,
                         438);
                 composer.q(false);
@@ -1019,7 +1025,7 @@ public abstract class CommentComposables {
                     rememberedReasonChange = new ReportCallback(reportReason, (byte) 15);
                     composer.i0(rememberedReasonChange);
                 }
-                j91 onReasonChange = (j91) rememberedReasonChange;
+                Function1 onReasonChange = (Function1) rememberedReasonChange;
                 // The report action is rebuilt for a new scope, repository, keyboard or target.
                 // The reason is passed as state, so editing it does not rebuild the action.
                 boolean reportInvalid = composer.h(coroutineScope) | composer.f(repository)
@@ -1031,14 +1037,14 @@ public abstract class CommentComposables {
                     composer.i0(report);
                     rememberedReport = report;
                 }
-                h91 onConfirmReport = (h91) rememberedReport;
+                Function0 onConfirmReport = (Function0) rememberedReport;
                 Object rememberedReportDismiss = composer.L();
                 if (rememberedReportDismiss == empty) {
                     rememberedReportDismiss = new StateCallback(reportTarget, (byte) 9);
                     composer.i0(rememberedReportDismiss);
                 }
                 ThemeLocals.InputDialog("Report this comment?", reason, onReasonChange, "Why (optional)", "Report",
-                        onConfirmReport, (h91) rememberedReportDismiss,
+                        onConfirmReport, (Function0) rememberedReportDismiss,
                         dy2.g("Nimbo will look at it. It\u2019s hidden on this ", Flags.deviceLabel(), "."), true, null,
                         composer, 102264198, 512);
                 composer.q(false);
@@ -1051,20 +1057,20 @@ public abstract class CommentComposables {
                     rememberedNameChange = new ReportCallback(nameInput, (byte) 16);
                     composer.i0(rememberedNameChange);
                 }
-                j91 onNameChange = (j91) rememberedNameChange;
+                Function1 onNameChange = (Function1) rememberedNameChange;
                 Object rememberedNameDone = composer.L();
                 if (rememberedNameDone == empty) {
                     rememberedNameDone = new NameAction(nameInput, pendingAfterName, (byte) 2);
                     composer.i0(rememberedNameDone);
                 }
-                h91 onNameDone = (h91) rememberedNameDone;
+                Function0 onNameDone = (Function0) rememberedNameDone;
                 Object rememberedNameDismiss = composer.L();
                 if (rememberedNameDismiss == empty) {
                     rememberedNameDismiss = new StateCallback(nameDialogVisible, (byte) 6);
                     composer.i0(rememberedNameDismiss);
                 }
                 ThemeLocals.InputDialog("Your name", name, onNameChange, "Name", "Done", onNameDone,
-                        (h91) rememberedNameDismiss, "It\u2019s shown with your comments.", false, new sr1(1, 123),
+                        (Function0) rememberedNameDismiss, "It\u2019s shown with your comments.", false, new sr1(1, 123),
                         composer, 819686790, 256);
                 composer.q(false);
             } else {
@@ -1077,7 +1083,7 @@ public abstract class CommentComposables {
                 rememberedMessageDismiss = new StateCallback(messageText, (byte) 7);
                 composer.i0(rememberedMessageDismiss);
             }
-            ThemeLocals.MessageBar(message, (h91) rememberedMessageDismiss, composer, 48);
+            ThemeLocals.MessageBar(message, (Function0) rememberedMessageDismiss, composer, 48);
         } else {
             composer.T();
         }
@@ -1121,7 +1127,7 @@ public abstract class CommentComposables {
         // unchanged icon, dirty & 0x13 is 18 and the body is skipped even if label differs.
         int dirty = changed | (composer.f(icon) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            eb3 rowPolicy = db3.a(new xh(4.0F, true, new gt0((byte) 8)), i00.x, composer, 54);
+            eb3 rowPolicy = db3.a(new xh(4.0F, true, new StartAlignment((byte) 8)), i00.x, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             hs2 localMap = composer.l();
             qa2 modifier = qa2.a;
@@ -1172,7 +1178,7 @@ public abstract class CommentComposables {
                 rememberedDraw = new PlaceholderDraw((byte) 5);
                 composer.i0(rememberedDraw);
             }
-            ta2 drawModifier = ji3.a(paddedModifier, (j91) rememberedDraw);
+            ta2 drawModifier = ji3.a(paddedModifier, (Function1) rememberedDraw);
             // The drawer is rebuilt when the track color, comments, summary, authors or avatar
             // color changes.
             boolean invalid = composer.e(trackColor) | (dirty & 0xe) == 4
@@ -1183,7 +1189,7 @@ public abstract class CommentComposables {
                 composer.i0(drawer);
                 rememberedDrawer = drawer;
             }
-            sz4.a(0, (j91) rememberedDrawer, composer, drawModifier);
+            sz4.a(0, (Function1) rememberedDrawer, composer, drawModifier);
         } else {
             composer.T();
         }
@@ -1219,7 +1225,7 @@ public abstract class CommentComposables {
         palette[3] = new g10(j05.c(4292352864L));
         palette[4] = new g10(j05.c(4278234305L));
         palette[5] = new g10(j05.c(4286141768L));
-        List colors = a10.h(palette);
+        List colors = ListHelpers.listOf(palette);
         // indexOf gives -1 for an unlisted author, and Math.max maps that to slot 0. Index 7 wraps
         // to 7 % 6 = 1.
         return ((g10) colors.get(Math.max(0, authors.indexOf(comment.author)) % colors.size())).a;
@@ -1241,9 +1247,9 @@ public abstract class CommentComposables {
             }
             return builder.toString();
         }
-        // Any other length difference, such as "a" and "bcd", goes to gt0.m; null is returned if
+        // Any other length difference, such as "a" and "bcd", goes to Checks.illegalArgument; null is returned if
         // that call comes back.
-        gt0.m("Invalid input received");
+        Checks.illegalArgument("Invalid input received");
         return null;
     }
 
@@ -1258,7 +1264,7 @@ public abstract class CommentComposables {
         return list;
     }
 
-    public static AbstractList mapListView(List list, fa1 function) {
+    public static AbstractList mapListView(List list, Function1 function) {
         // The view class follows the source list's RandomAccess marker.
         if (list instanceof RandomAccess) {
             return new h02(list, function);

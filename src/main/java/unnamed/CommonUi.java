@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app's common screen pieces: the screen with its title, back button and actions, the text-input and error
  * dialogs, settings rows, buttons and menus.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The account dialog's confirm button (kind 6): closes the dialog and deletes the account; a failure's text goes to errorMessage. */
 public final class ConfirmLambda implements EffectBlock {
     public final CoroutineScopeHolder scope;

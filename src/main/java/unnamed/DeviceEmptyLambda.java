@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The exports screen's body: the shown computer's queue, or a note while there is none; the computers reload meanwhile. */
 public final class DeviceEmptyLambda implements EffectBlock {
     final DeviceTarget target;

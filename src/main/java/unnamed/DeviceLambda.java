@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Devices screen pieces by kind: 5 a computer's platform label, 6 PlatformSegment's restart block, 7 the sign-out
  * dialog's confirm button, 8 a computer's rename button.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PhoneExportUiKt.JobQueue for a computer. */
-public final class DeviceQueueRecord implements x91 {
+public final class DeviceQueueRecord implements Function2Block {
     final DeviceTarget target;
     final int changed;
 

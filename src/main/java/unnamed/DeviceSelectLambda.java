@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The exports screen's top-bar action: opens the dialog that starts an export on the shown computer. */
 public final class DeviceSelectLambda implements EffectBlock {
     final DeviceTarget target;

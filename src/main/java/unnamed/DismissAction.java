@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Closes the username dialog (kind 5): tells its owner editing is now false. */
 public final class DismissAction implements Action {
     public final DrawOperation setEditing;

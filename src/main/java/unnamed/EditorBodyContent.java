@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
  * Pieces of the review screen's dialogs: kind 14 the password prompt's "Unlock" button, kind 0 its
  * password field and error, kind 1 the review's info, and kind 15 the thread summary's recomposition.
  */
-public final class EditorBodyContent implements x91 {
+public final class EditorBodyContent implements Function2Block {
     final Object a;
     final Object b;
     final Object c;
@@ -50,9 +56,9 @@ public final class EditorBodyContent implements x91 {
                 Object finalScope = scope;
                 Player button = composer.emit("Button", null, null);
                 button.text = "Unlock";
-                button.onClick = (h91) () -> {
+                button.onClick = (Function0) () -> {
                     ReviewActions.unlock((ob0) finalScope, (ReviewRepository) a, (de2) b, (de2) c);
-                    return i84.a;
+                    return Unit.INSTANCE;
                 };
                 break;
             }
@@ -62,10 +68,10 @@ public final class EditorBodyContent implements x91 {
                 Player field = composer.emit("TextField", zy4.d(qa2.a, (d51) a), null);
                 field.label = "Password";
                 field.value = password.getValue();
-                field.onValueChange = (j91) text -> {
+                field.onValueChange = (Function1) text -> {
                     password.setValue(text);
                     error.setValue(null);
-                    return i84.a;
+                    return Unit.INSTANCE;
                 };
                 composer.Z(error.getValue() != null ? 1 : 0);
                 if (error.getValue() != null) {
@@ -89,6 +95,6 @@ public final class EditorBodyContent implements x91 {
             default:
                 CommentComposables.ThreadSummary((List) a, (RatingSummary) b, (List) c, composer, by4.b(changed | 1));
         }
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /** The password prompt's "Cancel" button (runs onClose), and the prompt's own recomposition (with changed). */
-public final class EditorTopContent implements x91 {
+public final class EditorTopContent implements Function2Block {
     final ReviewRepository repository;
-    final h91 onClose;
+    final Function0 onClose;
     final int changed;
     final boolean restart;
 
-    public EditorTopContent(ReviewRepository repository, h91 onClose) {
+    public EditorTopContent(ReviewRepository repository, Function0 onClose) {
         this.repository = repository;
         this.onClose = onClose;
         this.changed = 0;
         this.restart = false;
     }
 
-    public EditorTopContent(ReviewRepository repository, h91 onClose, int changed) {
+    public EditorTopContent(ReviewRepository repository, Function0 onClose, int changed) {
         this.repository = repository;
         this.onClose = onClose;
         this.changed = changed;
@@ -30,6 +34,6 @@ public final class EditorTopContent implements x91 {
             button.text = "Cancel";
             button.onClick = onClose;
         }
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Focuses the password field when the prompt opens (kind 5). */
 class EffectBlockHolder(private val focusRequester: d51, completion: Continuation<*>?, private val kind: Byte) :
-    x91, suspend (CoroutineScope) -> kotlin.Unit {
+    Function2Block, suspend (CoroutineScope) -> kotlin.Unit {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? = (this as (Any?, Any?) -> Any?)(p1, p2)
 

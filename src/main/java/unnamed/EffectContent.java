@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 1: the friends list's username section; its state says whether the username is being edited. */
 public final class EffectContent implements EffectBlock, DrawOperation {
     final EffectState editing;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A friends row's trailing button (kind 0): "Remove" removes the friend, busy and errors going to the given states. */
-public final class EntryAction implements x91 {
+public final class EntryAction implements Function2Block {
     public final byte kind;
     public final CoroutineScopeHolder scope;
     public final Label keyboard;

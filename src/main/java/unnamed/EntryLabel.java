@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A friends row's label (kind 1): the friend's row. */
-public final class EntryLabel implements x91 {
+public final class EntryLabel implements Function2Block {
     public final ContentEntry entry;
     public final byte kind;
 

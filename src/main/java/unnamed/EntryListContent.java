@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The friends list's items: one item holding the friends rows (ComposeContentLambda kind 0). */
 public final class EntryListContent implements DrawOperation {
     final ComposeContentLambda rows;

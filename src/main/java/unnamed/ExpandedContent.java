@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * A comment's menu: Reply (while actions are enabled), Delete for one's own comment (or one posted
  * from here) or Report for another's, and for others' comments Hide and hiding all of the author's.
  * Each item closes the menu first.
  */
-public final class ExpandedContent implements y91 {
+public final class ExpandedContent implements Function3Block {
     final boolean actionsEnabled;
-    final h91 onReply;
-    final h91 onReport;
-    final h91 onHide;
-    final h91 onBlock;
+    final Function0 onReply;
+    final Function0 onReport;
+    final Function0 onHide;
+    final Function0 onBlock;
     final de2 menuExpanded;
     final CommentData comment;
 
-    public ExpandedContent(boolean actionsEnabled, h91 onReply, h91 onReport, h91 onHide, h91 onBlock, de2 menuExpanded,
+    public ExpandedContent(boolean actionsEnabled, Function0 onReply, Function0 onReport, Function0 onHide, Function0 onBlock, de2 menuExpanded,
             CommentData comment) {
         this.actionsEnabled = actionsEnabled;
         this.onReply = onReply;
@@ -33,15 +37,15 @@ public final class ExpandedContent implements y91 {
         item(composer, true, own ? "Delete" : "Report\u2026", onReport);
         item(composer, !own, "Hide this comment", onHide);
         item(composer, !own, "Hide comments by " + comment.author, onBlock);
-        return i84.a;
+        return Unit.INSTANCE;
     }
 
-    private void item(qa1 composer, boolean shown, String text, h91 action) {
+    private void item(qa1 composer, boolean shown, String text, Function0 action) {
         composer.Z(shown ? 1 : 0);
         if (shown) {
             Player row = composer.emit("MenuItem", null, null);
             row.text = text;
-            row.onClick = (h91) () -> {
+            row.onClick = (Function0) () -> {
                 menuExpanded.setValue(Boolean.FALSE);
                 return action.invoke();
             };

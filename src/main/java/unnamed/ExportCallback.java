@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Runs once a computer has taken an export: closes what asked for it. */
 public final class ExportCallback implements Action {
-    public final h91 then;
+    public final Function0 then;
 
-    public ExportCallback(h91 then) {
+    public ExportCallback(Function0 then) {
         this.then = then;
     }
 

@@ -20,8 +20,8 @@ class ExportJob(
     fun progress(): Double = if (totalFrames > 0) framesDone.toDouble() / totalFrames else 0.0
 
     /** Time until the expected end, or null when unknown or already past. */
-    fun timeLeft(): pt0? {
+    fun timeLeft(): DurationBox? {
         val ms = ((endsAt ?: return null) * 1000.0).toLong() - System.currentTimeMillis()
-        return if (ms > 0) pt0(ms) else null
+        return if (ms > 0) DurationBox(ms) else null
     }
 }

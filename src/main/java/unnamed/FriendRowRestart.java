@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of FriendRow. */
 public final class FriendRowRestart implements EffectBlock {
     public final Friend friend;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The friends screen's body: a Refresh button, then the list SectionBuilder builds from the friends response (the
  * username, requests asked of the account, friends, requests it sent).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The friends screen's header action (kind 1): "Add a friend" ends username editing and opens the dialog with an empty name. */
 public final class HeaderActions implements EffectBlock {
     public final EffectState editingUsername;

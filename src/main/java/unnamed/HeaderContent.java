@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -9,7 +13,7 @@ import java.util.List;
  * The review screen's header: the review's title, a menu of its versions (when there are several),
  * Share (the review's link) and Info.
  */
-public final class HeaderContent implements x91 {
+public final class HeaderContent implements Function2Block {
     final Review review;
     final RatingSummary version;
     final Context context;
@@ -47,32 +51,32 @@ public final class HeaderContent implements x91 {
                                 RatingSummary other = (RatingSummary) item;
                                 Player row = ((qa1) c).emit("MenuItem", null, null);
                                 row.text = "Version " + other.id;
-                                row.onClick = (h91) () -> {
+                                row.onClick = (Function0) () -> {
                                     versionsExpanded.setValue(Boolean.FALSE);
                                     selectedVersion.setValue(other.id);
                                     focusedComment.setValue(null);
-                                    return i84.a;
+                                    return Unit.INSTANCE;
                                 };
                             }
-                            return i84.a;
+                            return Unit.INSTANCE;
                         }), composer, 0, 0);
             }
             composer.q(false);
             Player share = composer.emit("IconButton", null, null);
             share.text = "Share";
-            share.onClick = (h91) () -> {
+            share.onClick = (Function0) () -> {
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, review.url);
                 context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return i84.a;
+                return Unit.INSTANCE;
             };
             Player info = composer.emit("IconButton", null, null);
             info.text = "Info";
-            info.onClick = (h91) () -> {
+            info.onClick = (Function0) () -> {
                 infoVisible.setValue(Boolean.TRUE);
-                return i84.a;
+                return Unit.INSTANCE;
             };
         }
         composer.q(false);
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs HiddenPeopleSection with its back action (kind 1): its restart block, and the "hidden" entry of the devices
  * tab.

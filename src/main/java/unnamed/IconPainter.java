@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * The comment field's trailing icon (kind 3: a close button that runs the action), and the painter
  * the pin icon of a drawing is drawn with.
  */
-public class IconPainter implements x91 {
-    public final h91 action;
+public class IconPainter implements Function2Block {
+    public final Function0 action;
     public final byte kind;
 
-    public IconPainter(h91 action, byte kind) {
+    public IconPainter(Function0 action, byte kind) {
         this.action = action;
         this.kind = kind;
     }
@@ -18,7 +22,7 @@ public class IconPainter implements x91 {
         Player button = ((qa1) composer).emit("IconButton", null, null);
         button.text = "Cancel reply";
         button.onClick = action;
-        return i84.a;
+        return Unit.INSTANCE;
     }
 
     /** Draws this painter at size (packed floats), tinted by the filter's colour. */

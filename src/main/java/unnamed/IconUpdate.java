@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Recomposes CommentComposables.IconLabel with the arguments it was called with. */
-public final class IconUpdate implements x91 {
+public final class IconUpdate implements Function2Block {
     final ti1 icon;
     final String label;
     final int changed;
@@ -15,6 +17,6 @@ public final class IconUpdate implements x91 {
     @Override
     public Object h(Object composer, Object changed) {
         CommentComposables.IconLabel(icon, label, (qa1) composer, by4.b(this.changed | 1));
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Back in the devices tab (kind 0): drops the top view; leaving the friends view clears showingFriends. */
 public final class IdSetAction implements Action {
     public final RecentIdSet ids;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The devices tab's views by id. Kind 0 gives the content for an id ("devices", "friends", "hidden"); kind 1 opens
  * the view with the id given.

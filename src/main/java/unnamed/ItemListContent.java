@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /** The rows of a queue section: kind 2 running jobs with their progress, kind 3 finished ones. */
@@ -31,7 +33,7 @@ public final class ItemListContent implements EffectBlock {
                 n14.c("Cancel", () -> AppState.deviceStore.cancelFrom(scope, target, job.id, (de2) message), true, c);
             } else {
                 // Exporting again sends the same title; the old message goes once the computer takes it.
-                z91 again = (row, c2, changed2) -> {
+                TrailingContent again = (row, c2, changed2) -> {
                     n14.c("Export again", () -> {
                         PhoneExportUiKt.startExport(scope, target, (ke1) navigator, (de2) message, new CommandRequest("export", job.title, null, null, null, null, null, 0x7c),
                                 new ExportCallback(new ToggleAction(message, (byte) 14)));

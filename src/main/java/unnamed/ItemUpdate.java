@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /** Recomposes one CommentItem with the arguments it was called with. */
-public final class ItemUpdate implements x91 {
+public final class ItemUpdate implements Function2Block {
     final CommentData comment;
     final RatingSummary summary;
     final List authors;
     final boolean highlighted;
     final boolean reply;
     final boolean actionsEnabled;
-    final h91 onClick;
-    final h91 onReply;
-    final h91 onReport;
-    final h91 onHide;
-    final h91 onBlock;
+    final Function0 onClick;
+    final Function0 onReply;
+    final Function0 onReport;
+    final Function0 onHide;
+    final Function0 onBlock;
     final int changed;
 
     public ItemUpdate(CommentData comment, RatingSummary summary, List authors, boolean highlighted, boolean reply,
-            boolean actionsEnabled, h91 onClick, h91 onReply, h91 onReport, h91 onHide, h91 onBlock, int changed) {
+            boolean actionsEnabled, Function0 onClick, Function0 onReply, Function0 onReport, Function0 onHide, Function0 onBlock, int changed) {
         this.comment = comment;
         this.summary = summary;
         this.authors = authors;
@@ -37,6 +41,6 @@ public final class ItemUpdate implements x91 {
     public Object h(Object composer, Object changed) {
         CommentComposables.CommentItem(comment, summary, authors, highlighted, reply, actionsEnabled, onClick, onReply,
                 onReport, onHide, onBlock, (qa1) composer, by4.b(this.changed | 1));
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PhoneExportUiKt.JobProgress; kind 2 (no flags) is a row's title text. */
-public final class JobProgressRecord implements x91 {
+public final class JobProgressRecord implements Function2Block {
     final ExportJob job;
     final int changed;
     final byte kind;

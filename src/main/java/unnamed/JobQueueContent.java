@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /** A computer's queue as the lazy list's content: its sections, built by SectionBuilder. */
-public final class JobQueueContent implements j91 {
+public final class JobQueueContent implements Function1<Object, Object> {
     final SectionBuilder sections;
 
     public JobQueueContent(ArrayList running, ArrayList waiting, ArrayList today, ArrayList earlier, DeviceTarget target, ob0 scope, ke1 keyboard, de2 message) {

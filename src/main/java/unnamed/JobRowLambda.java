@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 19 restarts PhoneExportUiKt.JobRow; kind 20 is a row's subtitle text. */
-public final class JobRowLambda implements x91 {
+public final class JobRowLambda implements Function2Block {
     final byte kind;
     final int changed;
     final ExportJob job;
-    final z91 actions;
+    final TrailingContent actions;
     final String text;
 
-    public JobRowLambda(byte kind, int changed, ExportJob job, z91 actions) {
+    public JobRowLambda(byte kind, int changed, ExportJob job, TrailingContent actions) {
         this.kind = kind;
         this.changed = changed;
         this.job = job;

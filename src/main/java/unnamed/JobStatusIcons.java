@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The status icons of finished export rows. */
 public final class JobStatusIcons {
     public static final p40 cancelledIcon = icon("Cancelled");

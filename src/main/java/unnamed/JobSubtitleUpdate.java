@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts PhoneExportUiKt.JobSubtitle with its arguments. */
-public final class JobSubtitleUpdate implements x91 {
+public final class JobSubtitleUpdate implements Function2Block {
     final ExportJob job;
     final String text;
     final p40 icon;
-    final z91 actions;
+    final TrailingContent actions;
     final int changed;
 
-    public JobSubtitleUpdate(ExportJob job, String text, p40 icon, z91 actions, int changed) {
+    public JobSubtitleUpdate(ExportJob job, String text, p40 icon, TrailingContent actions, int changed) {
         this.job = job;
         this.text = text;
         this.icon = icon;

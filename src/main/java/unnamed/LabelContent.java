@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A field's placeholder text (kind 7). */
-public final class LabelContent implements x91 {
+public final class LabelContent implements Function2Block {
     public final String text;
     public final byte kind;
 
@@ -13,6 +15,6 @@ public final class LabelContent implements x91 {
     @Override
     public Object h(Object composer, Object changed) {
         ((qa1) composer).emit("Text", null, null).text = text;
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

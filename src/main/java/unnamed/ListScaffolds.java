@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The common screen pieces (CommonUi) under the names the devices screens call, and their list row. */
 public final class ListScaffolds extends CommonUi {
     public static void screenScaffold(String title, Action onBack, boolean large, Object actions, Object floatingButton, Object bottomBar, Object content, qa1 composer, int changed, int defaults) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Recomposes CommentComposables.LocationLabel with the arguments it was called with (kind 1). */
-public final class LocationUpdate implements x91 {
+public final class LocationUpdate implements Function2Block {
     final Drawing drawing;
     final long color;
     final int changed;
@@ -17,6 +19,6 @@ public final class LocationUpdate implements x91 {
     @Override
     public Object h(Object composer, Object changed) {
         CommentComposables.LocationLabel(drawing, color, (qa1) composer, by4.b(this.changed | 1));
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

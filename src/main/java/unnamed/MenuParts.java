@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The friends list's last row: its "Add a friend" label and icon. */
 public final class MenuParts {
     public static final ComposableLambda actionLabel = new ComposableLambda(-3, false, (EffectBlock) (c, ch) -> {

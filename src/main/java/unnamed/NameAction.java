@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /** "Done" in the name dialog (kind 2): saves the name, then runs what was waiting for it. */
-public final class NameAction implements h91 {
+public final class NameAction implements Function0<Object> {
     final de2 nameInput;
     final de2 pending;
     final byte kind;
@@ -23,6 +27,6 @@ public final class NameAction implements h91 {
                 p40.call(next);
             }
         }
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

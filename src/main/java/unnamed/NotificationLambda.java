@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /** On resume (kind 0): reads again whether the app may post notifications. */

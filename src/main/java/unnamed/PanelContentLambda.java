@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of a full-size overlay: a scrim with a sheet drawn over it, both inside one box node
  * anchored top-start.

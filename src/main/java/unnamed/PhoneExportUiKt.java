@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.DateFormat;
@@ -120,7 +124,7 @@ public abstract class PhoneExportUiKt {
                 disposeAction = new TooltipDrawLambda(tooltipState, (byte) 14);
                 composer.i0(disposeAction);
             }
-            ny4.a(tooltipState, (j91) disposeAction, composer);
+            ny4.a(tooltipState, (Function1) disposeAction, composer);
         } else {
             composer.T();
         }
@@ -130,7 +134,7 @@ public abstract class PhoneExportUiKt {
         }
     }
 
-    public static final void JobRow(ExportJob job, z91 actions, qa1 composer, int changed) {
+    public static final void JobRow(ExportJob job, TrailingContent actions, qa1 composer, int changed) {
         composer.a0(2134287343);
         int dirty = (composer.f(job) ? 4 : 2) | changed | (composer.h(actions) ? 32 : 16);
         // 0x13 keeps bits 0, 1 and 4, and 18 is 16 + 2. The argument is false only when bit 0 is
@@ -201,7 +205,7 @@ public abstract class PhoneExportUiKt {
             List devices = (List) ((rq2) AppState.deviceStore.devices).getValue();
             // A null device list is replaced before the searches below iterate it.
             if (devices == null) {
-                devices = uv0.m;
+                devices = EmptyList.INSTANCE;
             }
             // Prefer the stored device, then the first online one, then the first in the list
             Iterator iterator = devices.iterator();
@@ -229,7 +233,7 @@ public abstract class PhoneExportUiKt {
                 }
                 deviceTarget = (DeviceTarget) online;
                 if (deviceTarget == null) {
-                    deviceTarget = (DeviceTarget) z00.t(devices);
+                    deviceTarget = (DeviceTarget) IterableHelpers.firstOrNull(devices);
                 }
             }
             n14.g(q05.c(1737109885, new DeviceListLambda(devices, effectState2, deviceTarget, (byte) 8), composer), null, false,
@@ -244,7 +248,7 @@ public abstract class PhoneExportUiKt {
                     onDismiss = new ToggleAction(effectState, (byte) 15);
                     composer.i0(onDismiss);
                 }
-                ActionButton.DeviceDialog(deviceId, (h91) onDismiss, composer, 48);
+                ActionButton.DeviceDialog(deviceId, (Function0) onDismiss, composer, 48);
             } else {
                 composer.Z(-1475261076);
             }
@@ -258,7 +262,7 @@ public abstract class PhoneExportUiKt {
         }
     }
 
-    public static final void JobSubtitle(ExportJob job, String str, p40 composableLambda, z91 actions, qa1 composer, int changed) {
+    public static final void JobSubtitle(ExportJob job, String str, p40 composableLambda, TrailingContent actions, qa1 composer, int changed) {
         composer.a0(181238572);
         int dirty = (composer.f(job) ? 4 : 2) | changed | (composer.f(str) ? 32 : 16);
         if ((changed & 0xc00) == 0) {
@@ -318,7 +322,7 @@ public abstract class PhoneExportUiKt {
                     finished.add(item);
                 }
             }
-            Iterable sortedFinished = z00.B(finished);
+            Iterable sortedFinished = IterableHelpers.sorted(finished);
             // Jobs without a finish time are grouped with today's jobs
             ArrayList today = new ArrayList<>();
             // today and earlier both keep the iteration order of sortedFinished.
@@ -347,14 +351,14 @@ public abstract class PhoneExportUiKt {
                 composer.i0(queueContent);
                 content = queueContent;
             }
-            c05.c(null, null, listState, null, null, null, false, null, (j91) content, composer, 0, 507);
+            c05.c(null, null, listState, null, null, null, false, null, (Function1) content, composer, 0, 507);
             String message = (String) effectState.getValue();
             Object onDismiss = composer.L();
             if (onDismiss == empty) {
                 onDismiss = new ToggleAction(effectState, (byte) 14);
                 composer.i0(onDismiss);
             }
-            n14.f(message, (h91) onDismiss, composer, 48);
+            n14.f(message, (Function0) onDismiss, composer, 48);
         } else {
             composer.T();
         }
@@ -365,7 +369,7 @@ public abstract class PhoneExportUiKt {
     }
 
     public static final void startExport(ob0 coroutineScope, DeviceTarget deviceTarget, ke1 exportActions, de2 effectState, CommandRequest commandRequest, ExportCallback exportCallback) {
-        cz4.f(coroutineScope, null, new ExportStarter(commandRequest, exportCallback, deviceTarget, exportActions, effectState, null, (byte) 3), 3);
+        Launcher.launch(coroutineScope, null, new ExportStarter(commandRequest, exportCallback, deviceTarget, exportActions, effectState, null, (byte) 3), 3);
     }
 
     public static final void JobProgress(ExportJob job, qa1 composer, int changed) {
@@ -381,7 +385,7 @@ public abstract class PhoneExportUiKt {
                 semanticsAction = new ClickHandler((byte) 28);
                 composer.i0(semanticsAction);
             }
-            ta2 columnModifier = ji3.b(paddedModifier, true, (j91) semanticsAction);
+            ta2 columnModifier = ji3.b(paddedModifier, true, (Function1) semanticsAction);
             y10 columnPolicy = w10.a(new xh(8.0F, true, new Checks((byte) 8)), i00.z, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             hs2 localMap = composer.l();
@@ -442,7 +446,7 @@ public abstract class PhoneExportUiKt {
                 progressProvider = new ProgressAction(job, (byte) 13);
                 composer.i0(progressProvider);
             }
-            k13.b((h91) progressProvider, gn3.a, onSurfaceVariant, g10.b(0.25F, onSurfaceVariant), 0, 0.0F, null, composer, 48);
+            k13.b((Function0) progressProvider, gn3.a, onSurfaceVariant, g10.b(0.25F, onSurfaceVariant), 0, 0.0F, null, composer, 48);
             eb3 detailRowPolicy = db3.a(horizontalArrangement, i00.w, composer, 0);
             int detailRowHash = Long.hashCode(composer.T);
             hs2 detailRowLocals = composer.l();
@@ -471,7 +475,7 @@ public abstract class PhoneExportUiKt {
             d14 detailStyle = ((v64) composer.j(typography)).l;
             cu0 colors = p10.a;
             l04.b(framesText, framesWeight, ((n10) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131064);
-            pt0 timeLeft = job.timeLeft();
+            DurationBox timeLeft = job.timeLeft();
             // When timeLeft is null, no remaining-time text is drawn.
             if (timeLeft == null) {
                 composer.Z(1178152005);
@@ -534,7 +538,7 @@ public abstract class PhoneExportUiKt {
                 onDismiss = new TooltipActions(tooltipState, coroutineScope, effectState, (byte) 1);
                 composer.i0(onDismiss);
             }
-            ib.a(tooltipScope, (h91) onDismiss, new cx2(z), q05.c(-1287705660, new TooltipText(string, composableLambda, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 0);
+            ib.a(tooltipScope, (Function0) onDismiss, new cx2(z), q05.c(-1287705660, new TooltipText(string, composableLambda, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 0);
         } else {
             composer.T();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Parts of a computer's row: kind 0 its name, 1 whether it is online, 2 the forward arrow. */
 public final class PlatformLambda implements EffectBlock {
     public final DeviceTarget target;

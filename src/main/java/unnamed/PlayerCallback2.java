@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * The review player's lifecycle: kind 0 is the disposable effect whose dispose (kind 1) releases the
  * player; kind 3 pauses it when the screen stops.
  */
-public final class PlayerCallback2 implements j91, h91 {
+public final class PlayerCallback2 implements Function1<Object, Object>, Function0<Object> {
     public final ExoPlayer player;
     public final byte kind;
 
@@ -27,6 +33,6 @@ public final class PlayerCallback2 implements j91, h91 {
         } else {
             player.pause();
         }
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The approve button's label (kind 0). */
-public final class PostStatsButtonContent implements x91 {
+public final class PostStatsButtonContent implements Function2Block {
     final RatingSummary version;
     final byte kind;
 
@@ -13,6 +15,6 @@ public final class PostStatsButtonContent implements x91 {
     @Override
     public Object h(Object composer, Object changed) {
         ((qa1) composer).emit("Text", null, null).text = "Approve";
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /** Approves the version under the viewer's name; without a name it asks for one first and approves after. */
-public final class PostStatsClickAction implements h91 {
+public final class PostStatsClickAction implements Function0<Object> {
     final RatingSummary version;
     final ob0 scope;
     final ReviewRepository repository;
@@ -35,6 +39,6 @@ public final class PostStatsClickAction implements h91 {
         } else {
             ReviewActions.approve(scope, repository, version, current, message);
         }
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import android.icu.text.ListFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PostStatsContent implements y91 {
+public final class PostStatsContent implements Function3Block {
    public final Review post;
    public final ArrayList comments;
    public final int likeCount;
@@ -44,7 +48,7 @@ public final class PostStatsContent implements y91 {
       if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
          qa2 modifier = qa2.a;
          ta2 paddedModifier = x05.k(modifier, 16.0F);
-         y10 columnPolicy = w10.a(new xh(4.0F, true, new gt0((byte)8)), i00.z, composer, 6);
+         y10 columnPolicy = w10.a(new xh(4.0F, true, new StartAlignment((byte)8)), i00.z, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          hs2 localMap = composer.l();
          ta2 columnModifier = v05.d(composer, paddedModifier);
@@ -77,7 +81,7 @@ public final class PostStatsContent implements y91 {
          int views = post.views;
          RatingSummary summary = this.onClick;
          List approverList = summary.approvals;
-         ArrayList names = new ArrayList<>(a10.e(approverList, 10));
+         ArrayList names = new ArrayList<>(ListHelpers.collectionSizeOrDefault(approverList, 10));
          for (Approval approver : (Iterable<Approval>)approverList) {
             names.add(approver.name);
          }
@@ -85,7 +89,7 @@ public final class PostStatsContent implements y91 {
          // The comment count is always present. Likes and views are added only when positive, and
          // approvers only when there is at least one. With 3 comments, 2 likes, 0 views and no
          // approvers, the list has two entries.
-         ArrayList stats = a10.i(new String[]{ShareScreenKt.pluralize("comment", commentCount)});
+         ArrayList stats = ListHelpers.arrayListOf(new String[]{ShareScreenKt.pluralize("comment", commentCount)});
          int likeCount = this.likeCount;
          if (likeCount > 0) {
             stats.add(ShareScreenKt.pluralize("like", likeCount));
@@ -101,7 +105,7 @@ public final class PostStatsContent implements y91 {
             stats.add("approved by ".concat(approvedBy));
          }
 
-         l04.b(z00.w(stats, " \u00b7 ", null, null, null, 62), null, ((n10)composer.j(p10.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+         l04.b(IterableHelpers.joinToString(stats, " \u00b7 ", null, null, null, 62), null, ((n10)composer.j(p10.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 
          // Each branch opens its own group key so that their state never mixes. The empty group at
          // the end keeps the group structure balanced.
@@ -121,7 +125,7 @@ public final class PostStatsContent implements y91 {
             if (anyKnown) {
                composer.Z(850940717);
                ta2 rowModifier = x05.o(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-               eb3 rowPolicy = db3.a(new xh(8.0F, true, new gt0((byte)8)), i00.x, composer, 54);
+               eb3 rowPolicy = db3.a(new xh(8.0F, true, new StartAlignment((byte)8)), i00.x, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                hs2 rowLocalMap = composer.l();
                ta2 materializedRowModifier = v05.d(composer, rowModifier);
@@ -206,7 +210,7 @@ public final class PostStatsContent implements y91 {
                   composer.i0(action);
                }
 
-               gz4.c((h91)action, x05.o(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, q05.c(1761823055, new PostStatsButtonContent(summary, (byte)0), composer), composer, 805306416);
+               gz4.c((Function0)action, x05.o(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, q05.c(1761823055, new PostStatsButtonContent(summary, (byte)0), composer), composer, 805306416);
                composer.q(false);
             }
 
@@ -223,6 +227,6 @@ public final class PostStatsContent implements y91 {
          composer.T();
       }
 
-      return i84.a;
+      return Unit.INSTANCE;
    }
 }

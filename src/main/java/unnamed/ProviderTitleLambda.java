@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The devices screens' fixed texts by kind: 1 the account dialog's title (how the account signs in), 2 the sign-out
  * dialog's text, 3 the account dialog's text, 4 the hidden people list.

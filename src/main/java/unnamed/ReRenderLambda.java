@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs DevicesScreen with its click callback: its restart block, and the "devices" entry of the devices tab.
  */

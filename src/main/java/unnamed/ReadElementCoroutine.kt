@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -7,18 +9,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Reads one element from the lexer. Nested openings raise reader.c, and reaching reader.b fails.
  */
 class ReadElementCoroutine(
-    val reader: zq1,
+    val reader: JsonTreeReader,
     completion: Continuation<Any?>?
-) : d93(3, completion), y91 {
+) : RestrictedSuspendLambdaBase(3, completion), Function3Block {
 
-    var readerField: zq1? = null
+    var readerField: JsonTreeReader? = null
     var resumed = false
-    var token: zh0? = null
+    var token: DeepRecursiveReadScope? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun g(scope: Any?, unit: Any?, completion: Any?): Any? {
         val coroutine = ReadElementCoroutine(reader, completion as Continuation<Any?>) // continuation construction
-        coroutine.token = scope as zh0
+        coroutine.token = scope as DeepRecursiveReadScope
         return coroutine.q(Unit)
     }
 
@@ -30,26 +32,26 @@ class ReadElementCoroutine(
         val scope = token
         if (resumed) {
             if (!resumed) {
-                gt0.l("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             current = readerField!!
-            qy4.d(outcome)
+            ResultChecks.throwIfFailure(outcome)
         } else {
-            qy4.d(outcome)
+            ResultChecks.throwIfFailure(outcome)
             // Token kinds 0 and 1 are read directly; 6 and 8 open nested elements and count against the depth limit
             val next = lexer.q()
             if (next == 1.toByte()) return current.d(true)
             if (next == 0.toByte()) return current.d(false)
             if (next != 6.toByte()) {
                 if (next != 8.toByte()) {
-                    ng.n(lexer, "Can't begin reading element, unexpected token", 0, 6)
+                    JsonLexer.n(lexer, "Can't begin reading element, unexpected token", 0, 6)
                     throw NullPointerException()
                 }
                 // The depth is checked after the increment. With b = 3 and c = 2, the next opening
                 // raises c to 3 and fails.
                 if (++current.c >= maxDepth) {
-                    nz4.d(maxDepth)
+                    DepthLimit.depthExceeded(maxDepth)
                     throw NullPointerException()
                 }
                 val nested = current.b()
@@ -57,7 +59,7 @@ class ReadElementCoroutine(
                 return nested
             }
             if (++current.c >= maxDepth) {
-                nz4.d(maxDepth)
+                DepthLimit.depthExceeded(maxDepth)
                 throw NullPointerException()
             }
             // The reader is kept in a field so it survives the suspension, because resume reloads
@@ -70,7 +72,7 @@ class ReadElementCoroutine(
         }
         // Both the direct path and the resumed path lower the depth once, matching the single
         // increment made before suspending.
-        val element = outcome as cq1?
+        val element = outcome as JsonElement?
         current.c--
         return element
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs FriendsScreen with its back action (kind 2): its restart block, and the "friends" entry of the devices tab.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block of the devices tab's composables: kind 17 reruns DevicesSection, kind 18 ForwardArrowIcon.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Renames the target device ("me" is this one) to the typed name (kind 3). */
 public final class RenameConfirmLambda implements Action {
     public final CoroutineScopeHolder scope;

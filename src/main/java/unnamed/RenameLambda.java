@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The rename field's change callback (kind 2): writes the new name into its state. */
 public final class RenameLambda implements ValueCallback {
     public final EffectState state;

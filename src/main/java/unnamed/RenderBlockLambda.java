@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This holds the arguments of one shareLink call so the call can be replayed later with a new
  * composer.

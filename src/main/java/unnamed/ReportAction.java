@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /** Confirms the report dialog: hides the keyboard and reports the comment with the typed reason. */
-public final class ReportAction implements h91 {
+public final class ReportAction implements Function0<Object> {
     final CommentData comment;
     final ob0 scope;
     final de2 reason;
@@ -23,6 +27,6 @@ public final class ReportAction implements h91 {
     public Object invoke() {
         keyboard.hide();
         ReviewActions.report(scope, repository, comment, ((String) reason.getValue()).trim(), message);
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

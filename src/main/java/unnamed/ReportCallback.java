@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /** Keeps what is typed into a dialog field: the report reason (kind 15) or the name (kind 16). */
-public final class ReportCallback implements j91 {
+public final class ReportCallback implements Function1<Object, Object> {
     public final de2 state;
     public final byte kind;
 
@@ -13,6 +17,6 @@ public final class ReportCallback implements j91 {
     @Override
     public Object invoke(Object text) {
         state.setValue(text);
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

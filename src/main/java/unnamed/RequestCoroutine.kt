@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class RequestCoroutine(
-    val item: x91,
+    val item: Function2Block,
     val client: de2,
     completion: Continuation<Any?>?,
     val variant: Byte
-) : mv3(2, completion), x91 {
+) : SuspendLambdaBase(2, completion), Function2Block {
 
     var resumed = false
     var scope: Any? = null
@@ -36,13 +36,13 @@ class RequestCoroutine(
         val suspended = COROUTINE_SUSPENDED
         if (resumed) {
             if (!resumed) {
-                gt0.l("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             } else {
-                qy4.d(result)
+                ResultChecks.throwIfFailure(result)
             }
         } else {
-            qy4.d(result)
+            ResultChecks.throwIfFailure(result)
             // The scope given to o must be a CoroutineScope. Its context goes to y03 together with
             // the client.
             val coroutineScope = scope as CoroutineScope

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /** Dismissing the password prompt (kind 0): the review stays locked, the prompt closes. */
-public final class ReviewCallback implements h91 {
+public final class ReviewCallback implements Function0<Object> {
     public final ReviewRepository repository;
     public final byte kind;
 
@@ -13,6 +17,6 @@ public final class ReviewCallback implements h91 {
     @Override
     public Object invoke() {
         repository.setLocked(false);
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

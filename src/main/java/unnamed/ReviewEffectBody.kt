@@ -9,7 +9,7 @@ class ReviewEffectBody(
     private val selectedVersion: de2,
     private val focusedComment: de2,
     completion: Continuation<*>?,
-) : x91, suspend (CoroutineScope) -> kotlin.Unit {
+) : Function2Block, suspend (CoroutineScope) -> kotlin.Unit {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? = (this as (Any?, Any?) -> Any?)(p1, p2)
 

@@ -9,7 +9,7 @@ class ReviewEffectBody2(
     private val contentId: String,
     completion: Continuation<*>?,
     private val kind: Byte,
-) : x91, suspend (CoroutineScope) -> kotlin.Unit {
+) : Function2Block, suspend (CoroutineScope) -> kotlin.Unit {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? = (this as (Any?, Any?) -> Any?)(p1, p2)
 

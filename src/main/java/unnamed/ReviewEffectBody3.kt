@@ -16,7 +16,7 @@ class ReviewEffectBody3(
     private val contentId: String,
     private val position: de2,
     completion: Continuation<*>?,
-) : x91, suspend (CoroutineScope) -> kotlin.Unit {
+) : Function2Block, suspend (CoroutineScope) -> kotlin.Unit {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? = (this as (Any?, Any?) -> Any?)(p1, p2)
 

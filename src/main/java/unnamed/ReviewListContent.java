@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -83,9 +85,9 @@ public final class ReviewListContent implements PlayerCallback {
                 composer.emit("Text", null, null).text = "No comments yet";
             }
             composer.q(false);
-            return i84.a;
+            return Unit.INSTANCE;
         });
-        return i84.a;
+        return Unit.INSTANCE;
     }
 
     /** One's own comment: so marked by the server, or posted from here (its edit key is kept). */
@@ -99,11 +101,11 @@ public final class ReviewListContent implements PlayerCallback {
                     focused.setValue(comment.id);
                     player.seekTo((long) (1000.0 * comment.timestamp * version.rateNumerator
                             / Math.max(1, version.rateDenominator)));
-                    return i84.a;
+                    return Unit.INSTANCE;
                 }, () -> {
                     replyTarget.setValue(comment);
                     focusRequester.requestFocus();
-                    return i84.a;
+                    return Unit.INSTANCE;
                 }, () -> {
                     if (own(comment)) {
                         ReviewActions.delete((ob0) scope, repository, comment, (de2) message);
@@ -111,13 +113,13 @@ public final class ReviewListContent implements PlayerCallback {
                         reportReason.setValue("");
                         reportTarget.setValue(comment);
                     }
-                    return i84.a;
+                    return Unit.INSTANCE;
                 }, () -> {
                     ReviewStore.shared().hideComment(comment.id);
-                    return i84.a;
+                    return Unit.INSTANCE;
                 }, () -> {
                     ReviewStore.shared().hideAuthor(comment.author);
-                    return i84.a;
+                    return Unit.INSTANCE;
                 }, composer, 0);
     }
 }

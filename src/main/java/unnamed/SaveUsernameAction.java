@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Saves the typed username (kind 1); the error's text, if any, goes to errorText. */
 public final class SaveUsernameAction implements Action {
     public final CoroutineScopeHolder scope;

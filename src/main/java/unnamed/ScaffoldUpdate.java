@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Recomposes CommentComposables.CommentScaffold with the arguments it was called with (kind 1). */
-public final class ScaffoldUpdate implements x91 {
+public final class ScaffoldUpdate implements Function2Block {
     final qz3 providedValue;
     final p40 content;
     final int changed;
@@ -17,6 +19,6 @@ public final class ScaffoldUpdate implements x91 {
     @Override
     public Object h(Object composer, Object changed) {
         CommentComposables.CommentScaffold(providedValue, content, (qa1) composer, by4.b(this.changed | 1));
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleAnchorAction implements DrawOperation {
     public final byte mode;
     public final MeasureScope2 owner;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /** Recomposes CommentComposables.CommentScreen with the arguments it was called with (kind 1). */
-public final class ScreenUpdate implements x91 {
+public final class ScreenUpdate implements Function2Block {
     final String contentId;
-    final h91 onBack;
+    final Function0 onBack;
     final int changed;
     final byte kind;
 
-    public ScreenUpdate(String contentId, h91 onBack, int changed, byte kind) {
+    public ScreenUpdate(String contentId, Function0 onBack, int changed, byte kind) {
         this.contentId = contentId;
         this.onBack = onBack;
         this.changed = changed;
@@ -17,6 +21,6 @@ public final class ScreenUpdate implements x91 {
     @Override
     public Object h(Object composer, Object changed) {
         CommentComposables.CommentScreen(contentId, onBack, (qa1) composer, by4.b(this.changed | 1));
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** List sections: an optional title, the content, then an optional footer line. */
 public final class Sections {
     /** mask bit 1 drops the title, bit 2 the footer. */

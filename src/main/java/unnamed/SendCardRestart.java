@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs SendCard (kind 1): its restart block, and the root's send screen. */
 public final class SendCardRestart implements EffectBlock {
     public final String value;

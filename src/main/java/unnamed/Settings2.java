@@ -6,17 +6,17 @@ import kotlin.reflect.KProperty;
 /** The app's settings, each a preference value; properties lists them in field order. */
 public class Settings2 {
     public static final KProperty[] properties = {
-            new ud2(Settings2.class, "tab", "getTab()Ljava/lang/String;", 0),
-            new ud2(Settings2.class, "computer", "getComputer()Ljava/lang/String;", 0),
-            new ud2(Settings2.class, "appearance", "getAppearance()Ljava/lang/String;", 0),
-            new ud2(Settings2.class, "lightTheme", "getLightTheme()Ljava/lang/String;", 0),
-            new ud2(Settings2.class, "darkTheme", "getDarkTheme()Ljava/lang/String;", 0),
-            new ud2(Settings2.class, "previews", "getPreviews()Ljava/lang/String;", 0),
-            new ud2(Settings2.class, "composition", "getComposition()Ljava/lang/String;", 0),
-            new ud2(Settings2.class, "preset", "getPreset()Ljava/lang/String;", 0),
-            new ud2(Settings2.class, "name", "getName()Ljava/lang/String;", 0),
-            new ud2(Settings2.class, "showingFriends", "getShowingFriends()Z", 0),
-            new ud2(Settings2.class, "askedNotifications", "getAskedNotifications()Z", 0)};
+            new PropertyReference(Settings2.class, "tab", "getTab()Ljava/lang/String;", 0),
+            new PropertyReference(Settings2.class, "computer", "getComputer()Ljava/lang/String;", 0),
+            new PropertyReference(Settings2.class, "appearance", "getAppearance()Ljava/lang/String;", 0),
+            new PropertyReference(Settings2.class, "lightTheme", "getLightTheme()Ljava/lang/String;", 0),
+            new PropertyReference(Settings2.class, "darkTheme", "getDarkTheme()Ljava/lang/String;", 0),
+            new PropertyReference(Settings2.class, "previews", "getPreviews()Ljava/lang/String;", 0),
+            new PropertyReference(Settings2.class, "composition", "getComposition()Ljava/lang/String;", 0),
+            new PropertyReference(Settings2.class, "preset", "getPreset()Ljava/lang/String;", 0),
+            new PropertyReference(Settings2.class, "name", "getName()Ljava/lang/String;", 0),
+            new PropertyReference(Settings2.class, "showingFriends", "getShowingFriends()Z", 0),
+            new PropertyReference(Settings2.class, "askedNotifications", "getAskedNotifications()Z", 0)};
     public final PreferenceValue<String> tab;
     public final PreferenceValue<String> shownComputer;
     public final PreferenceValue<String> appearance;

@@ -69,7 +69,7 @@ class SharedReviewStore(preferences: SharedPreferences) {
         // Moves the id to the front without duplicates. For example, opened [a, b] with close(b)
         // gives [b, a].
         setOpened(list + opened.filterNot { it == id })
-        if (App.apiClient().isSignedIn()) cz4.f(AppGlobals.scope, null, SharedTask(id, null, 26), 3)
+        if (App.apiClient().isSignedIn()) Launcher.launch(AppGlobals.scope, null, SharedTask(id, null, 26), 3)
         recordPass(id, null)
     }
 
@@ -190,13 +190,13 @@ class SharedReviewStore(preferences: SharedPreferences) {
     companion object {
         @JvmField
         val properties = arrayOf<KProperty<*>>(
-            ud2(SharedReviewStore::class.java, "opened", "getOpened()Ljava/util/List;", 0),
-            ud2(SharedReviewStore::class.java, "titles", "getTitles()Ljava/util/Map;", 0),
-            ud2(SharedReviewStore::class.java, "seen", "getSeen()Ljava/util/Map;", 0),
-            ud2(SharedReviewStore::class.java, "passes", "getPasses()Ljava/util/Map;", 0),
-            ud2(SharedReviewStore::class.java, "keys", "getKeys()Ljava/util/Map;", 0),
-            ud2(SharedReviewStore::class.java, "hidden", "getHidden()Ljava/util/List;", 0),
-            ud2(SharedReviewStore::class.java, "reported", "getReported()Ljava/util/List;", 0)
+            PropertyReference(SharedReviewStore::class.java, "opened", "getOpened()Ljava/util/List;", 0),
+            PropertyReference(SharedReviewStore::class.java, "titles", "getTitles()Ljava/util/Map;", 0),
+            PropertyReference(SharedReviewStore::class.java, "seen", "getSeen()Ljava/util/Map;", 0),
+            PropertyReference(SharedReviewStore::class.java, "passes", "getPasses()Ljava/util/Map;", 0),
+            PropertyReference(SharedReviewStore::class.java, "keys", "getKeys()Ljava/util/Map;", 0),
+            PropertyReference(SharedReviewStore::class.java, "hidden", "getHidden()Ljava/util/List;", 0),
+            PropertyReference(SharedReviewStore::class.java, "reported", "getReported()Ljava/util/List;", 0)
         )
 
         private val store: SharedReviewStore get() = AppState.getPreviews()

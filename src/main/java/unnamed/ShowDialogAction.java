@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShowDialogAction implements DrawOperation {
     public final byte kind;
     public final DialogHandle dialog;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared callbacks that keep no state; kind picks the behaviour, and each constant stands for one
  * kind.

@@ -11,7 +11,7 @@ class SpeedCoroutine(
     val source: Any,
     completion: Continuation<Any?>?,
     val variant: Byte
-) : mv3(3, completion), y91 {
+) : SuspendLambdaBase(3, completion), Function3Block {
 
     var speed = 0f
     var resumed = false
@@ -44,13 +44,13 @@ class SpeedCoroutine(
                 val state = (source as wm3).j
                 if (resumed) {
                     if (!resumed) {
-                        gt0.l("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
-                        qy4.d(result)
+                        ResultChecks.throwIfFailure(result)
                     }
                 } else {
-                    qy4.d(result)
+                    ResultChecks.throwIfFailure(result)
                     val value = speed
                     val current = state.c()
                     val spec = state.e()
@@ -68,13 +68,13 @@ class SpeedCoroutine(
                 val state = (source as j64).o
                 if (resumed) {
                     if (!resumed) {
-                        gt0.l("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
-                        qy4.d(result)
+                        ResultChecks.throwIfFailure(result)
                     }
                 } else {
-                    qy4.d(result)
+                    ResultChecks.throwIfFailure(result)
                     val value = speed
                     val current = state.c()
                     val spec = state.e()

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /** Sets a screen flag: kind 4 opens the comment menu; 5, 6 and 8 close the menu, name and info dialogs; 7 and 9 clear the message and the report target. */
-public final class StateCallback implements h91 {
+public final class StateCallback implements Function0<Object> {
     public final de2 state;
     public final byte kind;
 
@@ -13,6 +17,6 @@ public final class StateCallback implements h91 {
     @Override
     public Object invoke() {
         state.setValue(kind == 4 ? Boolean.TRUE : kind == 7 || kind == 9 ? null : Boolean.FALSE);
-        return i84.a;
+        return Unit.INSTANCE;
     }
 }

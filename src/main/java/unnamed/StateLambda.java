@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A dialog or status action's content, by kind: 3 is the device dialog's "Cancel" button (closes it by setting
  * the state to false), 6 the locked review's "Enter password" button (asks the repository for the password prompt).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** "Add a friend" (kind 1): stops editing the username, clears the input and shows the add dialog. */
 public final class StatesAction implements Action {
     public final EffectState editing;

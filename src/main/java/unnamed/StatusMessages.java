@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A centred status: icon, message and an optional action below; panelWidth is the width of a side panel on tablets. */
 public final class StatusMessages {
     public static final float panelWidth = 480.0F;

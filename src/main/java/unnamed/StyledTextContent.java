@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument so that h can repeat the same y15.a call later with a new composer.
  */
-public final class StyledTextContent implements x91 {
+public final class StyledTextContent implements Function2Block {
    public final CharSequence url;
-   public final x91 font;
+   public final Function2Block font;
    public final az3 value;
-   public final y91 success;
-   public final x91 onLoading;
-   public final x91 onSuccess;
-   public final x91 leadingIcon;
+   public final Function3Block success;
+   public final Function2Block onLoading;
+   public final Function2Block onSuccess;
+   public final Function2Block leadingIcon;
    public final boolean mColorFilter;
    public final boolean width;
    public final boolean enabled;
@@ -29,10 +31,10 @@ public final class StyledTextContent implements x91 {
       int changed = by4.b(this.requestId | 1);
       int changed1 = by4.b(this.span);
       y15.a(this.url, this.font, this.value, this.success, this.onLoading, this.onSuccess, this.leadingIcon, this.mColorFilter, this.width, this.enabled, this.context, this.error, this.color, this.maxLines, composer, changed, changed1);
-      return i84.a;
+      return Unit.INSTANCE;
    }
 
-   public StyledTextContent(CharSequence url, x91 font, az3 value, y91 success, x91 onLoading, x91 onSuccess, x91 leadingIcon, boolean mColorFilter, boolean width, boolean enabled, dn1 context, up2 error, oy3 color, p40 maxLines, int requestId, int span) {
+   public StyledTextContent(CharSequence url, Function2Block font, az3 value, Function3Block success, Function2Block onLoading, Function2Block onSuccess, Function2Block leadingIcon, boolean mColorFilter, boolean width, boolean enabled, dn1 context, up2 error, oy3 color, p40 maxLines, int requestId, int span) {
       this.url = url;
       this.font = font;
       this.value = value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Asks the typed username to be a friend (kind 4). */
 public final class SubmitAction implements Action {
     public final EffectState input;

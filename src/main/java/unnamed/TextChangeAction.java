@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A change callback: writes the new value (a field's text, a flag) into its state (kinds 6 to 8). */
 public final class TextChangeAction implements DrawOperation {
     public final EffectState state;

@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 /** The review screens' theme colours local, and their scaffold, input dialog and message bar (CommonUi's). */
 public final class ThemeLocals {
     public static final LocalKey LocalThemeColors = new LocalKey((Action) () -> Theme.LUMIT.light);
 
-    public static void ScreenScaffold(String title, h91 onBack, boolean large, p40 actions, Object floatingButton,
+    public static void ScreenScaffold(String title, Function0 onBack, boolean large, p40 actions, Object floatingButton,
             Object bottomBar, p40 content, qa1 composer, int changed, int defaults) {
         CommonUi.screen(title, onBack == null ? null : onBack::invoke, large, actions, floatingButton, bottomBar, content,
                 composer, changed, defaults);
     }
 
-    public static void InputDialog(String title, String value, j91 onValueChange, String label, String confirmText,
-            h91 onConfirm, h91 onDismiss, String hint, boolean allowBlank, sr1 keyboard, qa1 composer, int changed,
+    public static void InputDialog(String title, String value, Function1 onValueChange, String label, String confirmText,
+            Function0 onConfirm, Function0 onDismiss, String hint, boolean allowBlank, sr1 keyboard, qa1 composer, int changed,
             int defaults) {
         CommonUi.textInputDialog(title, value, onValueChange::invoke, label, confirmText, onConfirm::invoke,
                 onDismiss::invoke, hint, allowBlank, null, composer, changed, defaults);
     }
 
     /** The message as a dialog with OK; nothing while it is null. */
-    public static void MessageBar(String message, h91 onDismiss, qa1 composer, int changed) {
+    public static void MessageBar(String message, Function0 onDismiss, qa1 composer, int changed) {
         CommonUi.errorDialog(message, onDismiss::invoke, composer, changed);
     }
 }

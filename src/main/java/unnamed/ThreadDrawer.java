@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /** Draws the comment timeline: a track across the width and a dot for each comment at its time, in its author's colour. */
-public final class ThreadDrawer implements j91 {
+public final class ThreadDrawer implements Function1<Object, Object> {
     final long trackColor;
     final List comments;
     final RatingSummary summary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Action whose kind decides what happens to the wrapped state: read it, set it to TRUE, FALSE
  * or null, flip it, or build a value from it. Callers pass fixed kinds (FriendsScreenKt uses 19 to

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A node setter (kinds 0-3), or kind 24: the restart block of the exports screen. */
-public final class UpdateKey extends NodeSetter implements x91 {
+public final class UpdateKey extends NodeSetter implements Function2Block {
     public final int changed;
 
     public UpdateKey(byte kind) {

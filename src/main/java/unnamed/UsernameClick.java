@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The username row's click: fills the input with the current username and opens the dialog. */
 public final class UsernameClick implements Action {
     public final String username;

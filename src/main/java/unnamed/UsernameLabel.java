@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The username row's label (kind 3): "Username" and the name as "@name", or "Not set". */
 public final class UsernameLabel implements EffectBlock {
     public final String username;

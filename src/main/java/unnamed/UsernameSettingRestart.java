@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of UsernameSetting. */
 public final class UsernameSettingRestart implements EffectBlock {
     public final boolean editing;

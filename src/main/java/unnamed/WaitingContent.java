@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /** The waiting section's rows: each job with its place in line behind the running ones, and a cancel button. */
@@ -26,7 +28,7 @@ public final class WaitingContent implements EffectBlock {
         for (int i = 0; i < waiting.size(); i++) {
             ExportJob job = (ExportJob) waiting.get(i);
             int ahead = running.size() + i;
-            z91 cancel = (row, c2, changed2) -> {
+            TrailingContent cancel = (row, c2, changed2) -> {
                 n14.c("Cancel", () -> AppState.deviceStore.cancelFrom(scope, target, job.id, (de2) message), true, c);
                 return Unit.INSTANCE;
             };

@@ -375,7 +375,7 @@ public class ComposeUiPiecesTest {
         de2 client = new de2(0);
         List<Object> producers = new ArrayList<>();
         List<Continuation<Object>> waiting = new ArrayList<>();
-        x91 item = (producer, continuation) -> producers.add(producer) && waiting.add((Continuation<Object>) continuation) ? suspended : null;
+        Function2Block item = (producer, continuation) -> producers.add(producer) && waiting.add((Continuation<Object>) continuation) ? suspended : null;
         Done done = new Done();
         assertSame(suspended, new RequestCoroutine(item, client, null, (byte) 0).h(scope, done));
         assertSame(client, ((y03) producers.get(0)).getClient());

@@ -223,8 +223,8 @@ public class LibraryPiecesTest {
         }
     };
 
-    private static Object readElement(zq1 reader) {
-        return new ReadElementCoroutine(reader, null).g(new zh0(), kotlin.Unit.INSTANCE, DONE);
+    private static Object readElement(JsonTreeReader reader) {
+        return new ReadElementCoroutine(reader, null).g(new DeepRecursiveReadScope(), kotlin.Unit.INSTANCE, DONE);
     }
 
     // L5
@@ -243,26 +243,26 @@ public class LibraryPiecesTest {
         assertEquals(JSON.parseToJsonElement("{\"n\":[1,2]}"), present.payload.data);
         assertNull(JSON.decodeFromString(optional, "{}").payload);
         assertEquals("{\"payload\":{\"n\":[1,2]}}", JSON.encodeToString(optional, present));
-        zq1 reader = new zq1(new ng(" {\"a\": [1, {\"b\": null}]}"), 4);
+        JsonTreeReader reader = new JsonTreeReader(new JsonLexer(" {\"a\": [1, {\"b\": null}]}"), 4);
         assertEquals(JSON.parseToJsonElement("{\"a\":[1,{\"b\":null}]}"), readElement(reader));
         assertEquals(0, reader.c);
-        assertEquals(JsonElementKt.JsonPrimitive("x y"), readElement(new zq1(new ng("\"x y\""), 4)));
-        assertEquals(JsonElementKt.JsonPrimitive(12), readElement(new zq1(new ng("12,"), 4)));
-        assertEquals(JSON.parseToJsonElement("[true]"), readElement(new zq1(new ng("[true]"), 4)));
+        assertEquals(JsonElementKt.JsonPrimitive("x y"), readElement(new JsonTreeReader(new JsonLexer("\"x y\""), 4)));
+        assertEquals(JsonElementKt.JsonPrimitive(12), readElement(new JsonTreeReader(new JsonLexer("12,"), 4)));
+        assertEquals(JSON.parseToJsonElement("[true]"), readElement(new JsonTreeReader(new JsonLexer("[true]"), 4)));
     }
 
     @Test
     public void elementReadsFailOnDepthAndStrayTokens() {
-        zq1 deep = new zq1(new ng("{}"), 3);
+        JsonTreeReader deep = new JsonTreeReader(new JsonLexer("{}"), 3);
         deep.c = 2;
         assertThrows(SerializationException.class, () -> readElement(deep));
-        zq1 deepArray = new zq1(new ng("[]"), 1);
+        JsonTreeReader deepArray = new JsonTreeReader(new JsonLexer("[]"), 1);
         assertThrows(SerializationException.class, () -> readElement(deepArray));
-        zq1 nested = new zq1(new ng("[]"), 3);
+        JsonTreeReader nested = new JsonTreeReader(new JsonLexer("[]"), 3);
         nested.c = 1;
         assertEquals(JSON.parseToJsonElement("[]"), readElement(nested));
         assertEquals(1, nested.c);
-        assertThrows(SerializationException.class, () -> readElement(new zq1(new ng("}"), 3)));
+        assertThrows(SerializationException.class, () -> readElement(new JsonTreeReader(new JsonLexer("}"), 3)));
     }
 
     // L6

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for kotlin.time.Duration's box; m holds the duration in milliseconds. */
-public final class pt0 {
+public final class DurationBox {
     public final long m;
 
-    public pt0(long m) {
+    public DurationBox(long m) {
         this.m = m;
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 
 /** Starts coroutines (as BuildersKt). */
-object cz4 {
+object Launcher {
     @JvmStatic
-    fun f(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> kotlin.Unit, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> kotlin.Unit, mask: Int): Job =
         BuildersKt.launch(scope, context, block, mask)
 }

@@ -4,9 +4,9 @@ package unnamed
 import kotlinx.serialization.SerializationException
 
 /** Fails a read that nests deeper than its limit. */
-object nz4 {
+object DepthLimit {
     @JvmStatic
-    fun d(maxDepth: Int) {
+    fun depthExceeded(maxDepth: Int) {
         throw SerializationException("JSON nesting exceeds the depth limit of $maxDepth")
     }
 }

@@ -1,13 +1,13 @@
-// Stands in for: kotlin.coroutines.jvm.internal.SuspendLambda (Kotlin stdlib, short names: o = create, q = invokeSuspend).
+// Stands in for: kotlin.coroutines.jvm.internal.RestrictedSuspendLambda (Kotlin stdlib, short names: o = create, q = invokeSuspend).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
-/** Base of suspend lambdas; o makes the running instance, q runs its body. */
-abstract class mv3(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+/** Base of restricted suspend lambdas (deep recursion); o makes the running instance, q runs its body. */
+abstract class RestrictedSuspendLambdaBase(arity: Int, completion: Continuation<Any?>?) : RestrictedSuspendLambda(arity, completion) {
     open fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.SerializationException
  * Lexer over a JSON text. q peeks the next token: 0 literal, 1 string, 4 comma, 5 colon,
  * 6 object start, 7 object end, 8 array start, 9 array end, 10 end of input.
  */
-class ng(@JvmField val source: String) {
+class JsonLexer(@JvmField val source: String) {
     @JvmField var position = 0
 
     fun q(): Byte {
@@ -52,7 +52,7 @@ class ng(@JvmField val source: String) {
     companion object {
         /** fail(message) with its default position and hint. */
         @JvmStatic
-        fun n(lexer: ng, message: String, position: Int, mask: Int) {
+        fun n(lexer: JsonLexer, message: String, position: Int, mask: Int) {
             throw SerializationException("$message at offset ${lexer.position}: ${lexer.source}")
         }
     }

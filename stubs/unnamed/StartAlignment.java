@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 8: the start alignment of spaced arrangements, (size, layout direction) -> offset. */
-public final class gt0 implements Function2<Object, Object, Object> {
+public final class StartAlignment implements Function2<Object, Object, Object> {
     public final byte kind;
 
-    public gt0(byte kind) {
+    public StartAlignment(byte kind) {
         this.kind = kind;
     }
 

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** A two-argument function; suspend lambdas take (receiver, continuation). */
-public interface x91 {
+public interface Function2Block {
     Object h(Object p1, Object p2);
 }

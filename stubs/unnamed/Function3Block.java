@@ -2,6 +2,6 @@
 package unnamed;
 
 /** A three-argument function; suspend lambdas take (receiver, value, continuation). */
-public interface y91 {
+public interface Function3Block {
     Object g(Object p1, Object p2, Object p3);
 }

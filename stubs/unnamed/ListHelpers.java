@@ -6,16 +6,16 @@ import java.util.Collection;
 import java.util.List;
 
 /** Kotlin's collection helpers (obfuscated names): e collectionSizeOrDefault, h listOf, i arrayListOf. */
-public final class a10 {
-    public static int e(Iterable items, int fallback) {
+public final class ListHelpers {
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return items instanceof Collection ? ((Collection) items).size() : fallback;
     }
 
-    public static List h(Object[] items) {
+    public static List listOf(Object[] items) {
         return Arrays.asList(items);
     }
 
-    public static ArrayList i(Object[] items) {
+    public static ArrayList arrayListOf(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }
 }

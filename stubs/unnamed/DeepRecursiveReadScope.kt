@@ -2,4 +2,4 @@
 package unnamed
 
 /** Scope of one deep-recursive element read. */
-class zh0
+class DeepRecursiveReadScope

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Kotlin's three-argument function type as a row's trailing content takes it (scope, composer, changed). */
-public interface z91 extends y91 {
+public interface TrailingContent extends Function3Block {
 }

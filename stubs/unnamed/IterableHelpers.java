@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 /** Kotlin's collection helpers (obfuscated names): w joinToString, t firstOrNull, y first, B sorted, H toSet, G distinct, E toList. */
-public final class z00 {
-    public static String w(Iterable items, String separator, Object prefix, Object postfix, Object transform, int defaults) {
+public final class IterableHelpers {
+    public static String joinToString(Iterable items, String separator, Object prefix, Object postfix, Object transform, int defaults) {
         StringBuilder b = new StringBuilder();
         for (Object o : items) {
             if (b.length() > 0) {
@@ -19,11 +19,11 @@ public final class z00 {
         return b.toString();
     }
 
-    public static Object t(List list) {
+    public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    public static Object y(Iterable items) {
+    public static Object first(Iterable items) {
         java.util.Iterator it = items.iterator();
         if (!it.hasNext()) {
             throw new java.util.NoSuchElementException("Collection is empty.");
@@ -31,13 +31,13 @@ public final class z00 {
         return it.next();
     }
 
-    public static List B(Iterable items) {
-        List out = E(items);
+    public static List sorted(Iterable items) {
+        List out = toList(items);
         Collections.sort(out);
         return out;
     }
 
-    public static Set H(Iterable items) {
+    public static Set toSet(Iterable items) {
         Set out = new LinkedHashSet();
         for (Object o : items) {
             out.add(o);
@@ -45,11 +45,11 @@ public final class z00 {
         return out;
     }
 
-    public static Set G(Iterable items) {
-        return H(items);
+    public static Set distinct(Iterable items) {
+        return toSet(items);
     }
 
-    public static List E(Iterable items) {
+    public static List toList(Iterable items) {
         List out = new ArrayList();
         for (Object o : items) {
             out.add(o);

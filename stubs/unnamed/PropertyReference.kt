@@ -4,4 +4,4 @@ package unnamed
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /** A property reference: owner class, name and JVM getter signature. */
-class ud2(owner: Class<*>, name: String, signature: String, flags: Int) : PropertyReference1Impl(owner, name, signature, flags)
+class PropertyReference(owner: Class<*>, name: String, signature: String, flags: Int) : PropertyReference1Impl(owner, name, signature, flags)
