@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for Compose's columnMeasurePolicy. */
 public final class ColumnPolicies {
-    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, qa1 composer, int changed) {
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -7,7 +7,7 @@ public class ComposableLambda extends ContentLambda {
     }
 
     /** The block of a lambda remembered under key in the open group, renewed with this pass's block. */
-    public static ComposableLambda remember(int key, Object block, qa1 composer) {
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
         composer.startGroup(key);
         Object v = composer.rememberedValue();
         if (v == CompositionConstants.EMPTY) {

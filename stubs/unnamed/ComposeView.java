@@ -130,7 +130,7 @@ public final class ComposeView extends FrameLayout {
             for (Player p : tree()) {
                 Object a = p.find(text, action, field, exact);
                 if (a != null) {
-                    p40.call(a, args);
+                    ComposableLambdaImpl.call(a, args);
                     return true;
                 }
             }

@@ -5,10 +5,10 @@ import android.util.DisplayMetrics;
 
 /** Compose's BoxWithConstraints: a Box whose content gets the screen's size as constraints. */
 public final class ContentHost {
-    public static void host(ta2 modifier, Object alignment, Object content, qa1 composer, int changed) {
+    public static void host(ta2 modifier, Object alignment, Object content, Composer composer, int changed) {
         DisplayMetrics metrics = ((Context) composer.j(i8.b)).getResources().getDisplayMetrics();
         ConstraintsScope scope = new ConstraintsScope(ConstraintBits.of(metrics.widthPixels, metrics.heightPixels),
                 new ScreenDensity(metrics.density));
-        composer.emit("Box", modifier, (EffectBlock) (c, ch) -> p40.call(content, scope, c, 0));
+        composer.emit("Box", modifier, (EffectBlock) (c, ch) -> ComposableLambdaImpl.call(content, scope, c, 0));
     }
 }

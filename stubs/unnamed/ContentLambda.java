@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's ComposableLambda under another name; kind 1 runs the composable lambda a state currently holds. */
-public class ContentLambda extends p40 {
+public class ContentLambda extends ComposableLambdaImpl {
     final EffectState state;
 
     public ContentLambda(int key, boolean tracked, Object block) {

@@ -1,8 +1,29 @@
 package unnamed;
 
-/** Compose's remembered CoroutineScope under another name: the class rememberCoroutineScope makes. */
-public final class CoroutineScopeHolder extends ob0 {
-    public CoroutineScopeHolder(qa1 composer) {
-        super(composer);
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/** Compose's remembered CoroutineScope (obfuscated name): a child of the composition's scope, cancelled when forgotten. */
+public class CoroutineScopeHolder implements TaskScope, Composer.Observer {
+    final CoroutineContext context;
+
+    public CoroutineScopeHolder(Composer composer) {
+        CoroutineContext parent = composer.scope.getCoroutineContext();
+        context = parent.plus(JobKt.Job((Job) parent.get(Job.Key)));
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public final void remembered() {
+    }
+
+    @Override
+    public final void forgotten() {
+        JobKt.cancel(context, null);
     }
 }

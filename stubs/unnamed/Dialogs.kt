@@ -7,9 +7,9 @@ object Dialogs {
     @JvmStatic
     fun alertDialog(onDismissRequest: Function0<*>, confirmButton: Any?, modifier: Any?, dismissButton: Any?, title: Any?, icon: Any?,
                     text: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
-                    composer: qa1, changed: Int, defaults: Int) {
+                    composer: Composer, changed: Int, defaults: Int) {
         val dialog = composer.emit("AlertDialog", modifier as? ta2, EffectBlock { c, _ ->
-            for (slot in arrayOf(icon, title, text, confirmButton, dismissButton)) if (slot != null) p40.call(slot, c, 0)
+            for (slot in arrayOf(icon, title, text, confirmButton, dismissButton)) if (slot != null) ComposableLambdaImpl.call(slot, c, 0)
             kotlin.Unit
         })
         dialog.onLongClick = onDismissRequest

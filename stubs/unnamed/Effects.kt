@@ -5,5 +5,5 @@ package unnamed
 object Effects {
     /** Runs [block] in the composition's scope once, again when [key] changes (as EffectsUtils.launchedEffect). */
     @JvmStatic
-    fun launchedEffect(block: TwoArgFunction, composer: qa1, key: Any?) = EffectsUtils.launchedEffect(block, composer, key)
+    fun launchedEffect(block: TwoArgFunction, composer: Composer, key: Any?) = EffectsUtils.launchedEffect(block, composer, key)
 }

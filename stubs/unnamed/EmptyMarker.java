@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Compose's Composer.Empty marker type under another name. */
-public class EmptyMarker extends gu4 {
+/** Compose's Composer.Empty marker type (obfuscated name): what an unwritten remembered slot holds. */
+public class EmptyMarker {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
 }

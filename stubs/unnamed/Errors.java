@@ -16,16 +16,16 @@ public final class Errors {
     }
 
     /** Sets the key hash on insert or when it differs from the remembered one. */
-    public static void updateCompositeKey(int hash, qa1 composer, Object setter, qa1 composer2) {
+    public static void updateCompositeKey(int hash, Composer composer, Object setter, Composer composer2) {
         composer.set(setter, hash);
     }
 
-    public static void setKeyHash(int hash, qa1 composer, Object setter, qa1 composer2) {
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         composer.set(setter, hash);
     }
 
     /** The key-hash slot was read and differs: remember it and apply it. */
-    public static void setCompositeKey(int hash, qa1 composer, Object value, Object setter) {
+    public static void setCompositeKey(int hash, Composer composer, Object value, Object setter) {
         dy2.o(hash, composer, value, setter);
     }
 

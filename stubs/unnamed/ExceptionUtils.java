@@ -13,7 +13,7 @@ public final class ExceptionUtils {
     }
 
     /** Updater.set of the composite key hash: applied on insert or when it changed. */
-    public static void applyKeyHash(int hash, qa1 composer, Object setter, qa1 composer2) {
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         composer.set(setter, hash);
     }
 }

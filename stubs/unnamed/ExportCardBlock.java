@@ -5,12 +5,12 @@ import kotlin.Unit;
 /** Material3 TooltipBox's restart block (as PhoneExportUiKt.renderExportCard): reruns it with its arguments. */
 public final class ExportCardBlock implements Function2Block {
     final bx2 scope;
-    final p40 content;
+    final ComposableLambdaImpl content;
     final e34 state;
-    final p40 anchor;
+    final ComposableLambdaImpl anchor;
     final int changed;
 
-    public ExportCardBlock(bx2 scope, p40 content, e34 state, p40 anchor, int changed) {
+    public ExportCardBlock(bx2 scope, ComposableLambdaImpl content, e34 state, ComposableLambdaImpl anchor, int changed) {
         this.scope = scope;
         this.content = content;
         this.state = state;
@@ -20,7 +20,7 @@ public final class ExportCardBlock implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        PhoneExportUiKt.renderExportCard(scope, content, state, anchor, (qa1) composer, this.changed | 1);
+        PhoneExportUiKt.renderExportCard(scope, content, state, anchor, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

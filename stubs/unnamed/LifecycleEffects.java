@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 /** Stands in for lifecycle-compose's LifecycleEventEffect: runs the action on each event of the activity's lifecycle. */
 public final class LifecycleEffects {
-    public static void onLifecycleEvent(LifecycleEvent event, Object owner, Function0 action, qa1 composer, int changed) {
+    public static void onLifecycleEvent(LifecycleEvent event, Object owner, Function0 action, Composer composer, int changed) {
         Object o = owner != null ? owner : composer.consume(AndroidLocals.context);
         while (!(o instanceof Activity) && o instanceof ContextWrapper) {
             o = ((ContextWrapper) o).getBaseContext();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's CompositionLocal under another name (kind 0: static). */
-public class LocalKey extends cu0 {
+public class LocalKey extends CompositionLocal {
     public LocalKey(Object defaultFactory, byte kind) {
         super(defaultFactory);
     }

@@ -7,7 +7,7 @@ package unnamed;
 public final class MeasureScope2 {
     /** A float state. */
     public static final class FloatValue {
-        final de2 state = new de2(Float.NaN);
+        final MutableStateImpl state = new MutableStateImpl(Float.NaN);
 
         public float get() {
             return (Float) state.getValue();
@@ -39,11 +39,11 @@ public final class MeasureScope2 {
 
     /** AnchoredDraggableState: currentValue (a SheetValue) and offset. */
     public static final class Draggable {
-        public final de2 currentValue;
+        public final MutableStateImpl currentValue;
         public final FloatValue offset = new FloatValue();
 
         Draggable(Object initial) {
-            currentValue = new de2(initial);
+            currentValue = new MutableStateImpl(initial);
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's materializeModifier: the same as v05.d. */
 public final class ModifierMaterializer {
-    public static ModifierRoot materialize(qa1 composer, ta2 modifier) {
+    public static ModifierRoot materialize(Composer composer, ta2 modifier) {
         return v05.d(composer, modifier);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's MutableState under another name (de2 is the one class behind it). */
+/** Compose's MutableState under another name (MutableStateImpl is the one class behind it). */
 public interface MutableState extends EffectState {
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Compose's Updater: set applies a node setter, commitKey follows the key hash (the same as bo1). */
 public final class NodeUpdater {
-    public static void set(Object setter, qa1 composer, Object value) {
+    public static void set(Object setter, Composer composer, Object value) {
         bo1.o(setter, composer, value);
     }
 
-    public static void commitKey(qa1 composer) {
+    public static void commitKey(Composer composer) {
         bo1.k(composer);
     }
 }

@@ -23,12 +23,12 @@ public final class NotificationUtils {
     }
 
     /** Updater.set on the open node. */
-    public static void applyUpdate(Object setter, qa1 composer, Object value) {
+    public static void applyUpdate(Object setter, Composer composer, Object value) {
         composer.set(setter, value);
     }
 
     /** Node updates apply at once in the stand-in, so nothing is left to flush after the key hash. */
-    public static void finishKeyUpdate(qa1 composer) {
+    public static void finishKeyUpdate(Composer composer) {
     }
 
     /** An activity intent for MainActivity carrying extras. */
@@ -46,7 +46,7 @@ public final class NotificationUtils {
     }
 
     /** A remembered action that goes back, as the system back button does. */
-    public static Action rememberNavigateUp(qa1 composer) {
+    public static Action rememberNavigateUp(Composer composer) {
         Context ctx = (Context) composer.consume(AndroidLocals.localContext);
         Object v = composer.rememberedValue();
         if (v == CompositionConstants.EMPTY) {
@@ -62,7 +62,7 @@ public final class NotificationUtils {
     }
 
     /** Compose's updateTransition: a remembered transition following the target state. */
-    public static TransitionHolder updateTransition(Object targetState, String label, qa1 composer, int changed) {
+    public static TransitionHolder updateTransition(Object targetState, String label, Composer composer, int changed) {
         Object v = composer.rememberedValue();
         if (v == CompositionConstants.EMPTY) {
             v = new TransitionHolder(targetState, label);

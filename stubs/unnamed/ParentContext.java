@@ -2,6 +2,6 @@ package unnamed;
 
 /** Compose's CompositionContext: the composition a nested one (popup, dialog host) belongs to. */
 public final class ParentContext {
-    public ParentContext(qa1 composer) {
+    public ParentContext(Composer composer) {
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Stands in for Compose's ProvidedValue (a composition local and the value given for it), as a type. */
+/** Compose's ProvidedValue (obfuscated name): a composition local and the value given to it. */
 public final class ProvidedValue {
+    public final CompositionLocal local;
+    public final Object value;
+
+    public ProvidedValue(CompositionLocal local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /** Stand-in for Compose's rememberSaveable: the value init gives, remembered while the inputs stay equal. */
 public abstract class RememberObserverHolder {
-    public static Object rememberSaved(Object[] inputs, Action init, qa1 composer, int changed) {
+    public static Object rememberSaved(Object[] inputs, Action init, Composer composer, int changed) {
         Object slot = composer.rememberedValue();
         if (slot == CompositionConstants.EMPTY || !Arrays.equals((Object[]) ((Object[]) slot)[0], inputs)) {
             slot = new Object[] {inputs, init.invoke()};

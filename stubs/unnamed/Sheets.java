@@ -2,7 +2,7 @@ package unnamed;
 
 /** Material3's modal bottom sheet parts: the scrim ("Close sheet" dismisses) and the sheet holding its content. */
 public final class Sheets {
-    public static void scrim(long color, Action onDismissRequest, boolean visible, qa1 composer, int changed) {
+    public static void scrim(long color, Action onDismissRequest, boolean visible, Composer composer, int changed) {
         composer.Z(visible ? 1 : 0);
         if (visible) {
             Player scrim = composer.emit("Scrim", null, null);
@@ -15,12 +15,12 @@ public final class Sheets {
     public static void sheet(Modifier2 anchor, CoroutineScopeHolder scope, Action onDismissRequest,
             DrawOperation onValueChange, ta2 modifier, MeasureScope2 state, float maxWidth, boolean gesturesEnabled,
             Object shape, long containerColor, long contentColor, float elevation, EffectBlock dragHandle,
-            EffectBlock content, qa1 composer, int changed) {
+            EffectBlock content, Composer composer, int changed) {
         composer.emit("Sheet", modifier, (EffectBlock) (c, ch) -> {
             if (dragHandle != null) {
-                p40.call(dragHandle, c, 0);
+                ComposableLambdaImpl.call(dragHandle, c, 0);
             }
-            return p40.call(content, c, 0);
+            return ComposableLambdaImpl.call(content, c, 0);
         });
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's mutableStateOf under the name the preference code calls. */
 public final class SnapshotMutableObjectIntMap {
-    public static de2 create(Object value) {
+    public static MutableStateImpl create(Object value) {
         return RememberUtils.mutableStateOf(value);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ThemeLocal {
     public static final LocalKey colors = new LocalKey(null);
 
-    public static long colorFor(Object token, qa1 composer) {
+    public static long colorFor(Object token, Composer composer) {
         return p10.c((n10) composer.consume(p10.a), token);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 /** Material3 tooltip popup's onDismissRequest: hides a visible tooltip. */
 public final class TooltipActions implements Function0<Object> {
     final e34 state;
-    final ob0 scope;
-    final de2 effectState;
+    final CoroutineScopeHolder scope;
+    final MutableStateImpl effectState;
 
-    public TooltipActions(e34 state, ob0 scope, de2 effectState, byte kind) {
+    public TooltipActions(e34 state, CoroutineScopeHolder scope, MutableStateImpl effectState, byte kind) {
         this.state = state;
         this.scope = scope;
         this.effectState = effectState;

@@ -3,9 +3,9 @@ package unnamed;
 /** Material3 tooltip anchor's focus bindings (state and whether focus showed it), kept as given. */
 public final class TooltipBindingsRecord {
     final e34 state;
-    final de2 effectState;
+    final MutableStateImpl effectState;
 
-    public TooltipBindingsRecord(e34 state, de2 effectState, byte kind) {
+    public TooltipBindingsRecord(e34 state, MutableStateImpl effectState, byte kind) {
         this.state = state;
         this.effectState = effectState;
     }

@@ -14,6 +14,6 @@ public final class TooltipContentBody implements EffectBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return p40.call(tooltip, composer, changed);
+        return ComposableLambdaImpl.call(tooltip, composer, changed);
     }
 }

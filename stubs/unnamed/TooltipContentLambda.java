@@ -14,6 +14,6 @@ public final class TooltipContentLambda implements EffectBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return p40.call(content, composer, changed);
+        return ComposableLambdaImpl.call(content, composer, changed);
     }
 }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 public final class TooltipDescriptionRecord implements Function2Block {
     final bx2 scope;
     final e34 state;
-    final ob0 coroutineScope;
+    final CoroutineScopeHolder coroutineScope;
     final boolean focusable;
-    final de2 effectState;
-    final p40 content;
+    final MutableStateImpl effectState;
+    final ComposableLambdaImpl content;
     final int changed;
 
-    public TooltipDescriptionRecord(bx2 scope, e34 state, ob0 coroutineScope, boolean focusable, de2 effectState, p40 content, int changed) {
+    public TooltipDescriptionRecord(bx2 scope, e34 state, CoroutineScopeHolder coroutineScope, boolean focusable, MutableStateImpl effectState, ComposableLambdaImpl content, int changed) {
         this.scope = scope;
         this.state = state;
         this.coroutineScope = coroutineScope;
@@ -24,7 +24,7 @@ public final class TooltipDescriptionRecord implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        PhoneExportUiKt.renderTooltipDescription(scope, state, coroutineScope, focusable, effectState, content, (qa1) composer, this.changed | 1);
+        PhoneExportUiKt.renderTooltipDescription(scope, state, coroutineScope, focusable, effectState, content, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /** Material3 tooltip anchor's restart block (as PhoneExportUiKt.renderTooltipLabel): reruns it with its arguments. */
 public final class TooltipLabelRecord implements Function2Block {
     final e34 state;
-    final de2 effectState;
-    final p40 content;
+    final MutableStateImpl effectState;
+    final ComposableLambdaImpl content;
     final int changed;
 
-    public TooltipLabelRecord(e34 state, de2 effectState, p40 content, int changed) {
+    public TooltipLabelRecord(e34 state, MutableStateImpl effectState, ComposableLambdaImpl content, int changed) {
         this.state = state;
         this.effectState = effectState;
         this.content = content;
@@ -18,7 +18,7 @@ public final class TooltipLabelRecord implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        PhoneExportUiKt.renderTooltipLabel(state, effectState, content, (qa1) composer, this.changed | 1);
+        PhoneExportUiKt.renderTooltipLabel(state, effectState, content, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

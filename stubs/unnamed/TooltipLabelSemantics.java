@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 /** Material3 tooltip anchor's long-click action (labelled "Show tooltip"): shows the tooltip. */
 public final class TooltipLabelSemantics implements Function0<Object> {
     public final String label;
-    final ob0 scope;
+    final CoroutineScopeHolder scope;
     final e34 state;
 
-    public TooltipLabelSemantics(String label, ob0 scope, e34 state, byte kind) {
+    public TooltipLabelSemantics(String label, CoroutineScopeHolder scope, e34 state, byte kind) {
         this.label = label;
         this.scope = scope;
         this.state = state;

@@ -12,6 +12,6 @@ public final class TooltipSlotLambda implements EffectBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return p40.call(content, composer, changed);
+        return ComposableLambdaImpl.call(content, composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Material3's TooltipState: transitionState holds whether the tooltip shows; showing one hides the anchor's last. */
 public final class TooltipStateHolder implements e34 {
     public final TooltipAnchor anchor;
-    public final de2 transitionState = new de2(Boolean.FALSE);
+    public final MutableStateImpl transitionState = new MutableStateImpl(Boolean.FALSE);
 
     public TooltipStateHolder(TooltipAnchor anchor) {
         this.anchor = anchor;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's Composer under another name: the same composer object as qa1. */
+/** Compose's Composer under another name: the same composer object as Composer. */
 public class UiComposer extends Composer {
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 /** Compose's AndroidView: a View node whose view the factory makes once from the context. */
 public final class ViewInterop {
-    public static void androidView(DrawOperation factory, ta2 modifier, DrawOperation update, qa1 composer, int changed) {
+    public static void androidView(DrawOperation factory, ta2 modifier, DrawOperation update, Composer composer, int changed) {
         Object view = composer.L();
-        if (view == b60.a) {
+        if (view == CompositionConstants.EMPTY) {
             view = factory.invoke(composer.j(i8.b));
             composer.i0(view);
         }

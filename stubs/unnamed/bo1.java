@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's Updater and Kotlin's Intrinsics (obfuscated names): o = Updater.set, c = areEqual, k = after the key hash. */
 public final class bo1 {
-    public static void o(Object setter, qa1 composer, Object value) {
+    public static void o(Object setter, Composer composer, Object value) {
         composer.set(setter, value);
     }
 
@@ -11,7 +11,7 @@ public final class bo1 {
     }
 
     /** Node updates apply at once in the stand-in, so nothing is left to flush. */
-    public static void k(qa1 composer) {
+    public static void k(Composer composer) {
         NotificationUtils.finishKeyUpdate(composer);
     }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 /** Compose's LazyColumn (obfuscated name): every item is composed in order, each in a group keyed by its position. */
 public final class c05 {
-    public static void c(ta2 modifier, Object contentPadding, wp2 state, Object reverse, Object arrangement, Object alignment, boolean userScroll, Object fling, Function1 content, qa1 composer, int changed, int defaults) {
+    public static void c(ta2 modifier, Object contentPadding, wp2 state, Object reverse, Object arrangement, Object alignment, boolean userScroll, Object fling, Function1 content, Composer composer, int changed, int defaults) {
         ListScope scope = new ListScope();
         content.invoke(scope);
         composer.emit("List", modifier, (EffectBlock) (c, ch) -> {
             for (int i = 0; i < scope.items.size(); i++) {
                 composer.startGroup(i);
-                p40.call(scope.items.get(i), composer, 0);
+                ComposableLambdaImpl.call(scope.items.get(i), composer, 0);
                 composer.end(false);
             }
             return Unit.INSTANCE;

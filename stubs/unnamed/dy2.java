@@ -3,19 +3,19 @@ package unnamed;
 /** Compose UI's node helpers (obfuscated names): the compound-key-hash update and a node's content. */
 public final class dy2 {
     /** The key-hash slot was read and differs: remember it and apply it. */
-    public static void o(int hash, qa1 composer, Object value, Object setter) {
+    public static void o(int hash, Composer composer, Object value, Object setter) {
         composer.updateRememberedValue(value);
         composer.apply(setter, value);
     }
 
     /** Sets the key hash on insert or when it differs from the remembered one. */
-    public static void p(int hash, qa1 composer, Object setter, qa1 composer2) {
+    public static void p(int hash, Composer composer, Object setter, Composer composer2) {
         composer.set(setter, hash);
     }
 
     /** Composes content as the open node's children and closes the node. */
-    public static void n(int changed, Object content, qa1 composer, boolean node) {
-        p40.call(content, composer, changed);
+    public static void n(int changed, Object content, Composer composer, boolean node) {
+        ComposableLambdaImpl.call(content, composer, changed);
         composer.end(node);
     }
 

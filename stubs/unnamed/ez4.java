@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Material3's FilledIconButton (obfuscated name): an IconButton node running onClick while enabled. */
 public final class ez4 {
-    public static void a(int changed, int defaults, p40 content, Function0 onClick, qa1 composer, Object shape,
+    public static void a(int changed, int defaults, ComposableLambdaImpl content, Function0 onClick, Composer composer, Object shape,
             ta2 modifier, Object colors, boolean enabled) {
         Player button = composer.emit("IconButton", modifier, content);
         button.onClick = onClick;

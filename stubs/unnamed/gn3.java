@@ -9,7 +9,7 @@ public final class gn3 {
         return modifier.with("size", size);
     }
 
-    public static ModifierRoot c(ta2 modifier, float height) {
+    public static ModifierRoot height(ta2 modifier, float height) {
         return modifier.with("height", height);
     }
 }

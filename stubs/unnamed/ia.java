@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /** Material3's DropdownMenu (obfuscated name): while expanded, a Menu node holding the items. */
 public final class ia {
     public static void a(boolean expanded, Function0 onDismissRequest, ta2 modifier, long offset, Object scrollState,
-            Object properties, Object shape, long containerColor, float elevation, p40 content, qa1 composer,
+            Object properties, Object shape, long containerColor, float elevation, ComposableLambdaImpl content, Composer composer,
             int changed, int defaults) {
         composer.Z(expanded ? 1 : 0);
         if (expanded) {

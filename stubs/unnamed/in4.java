@@ -7,22 +7,22 @@ import kotlin.jvm.functions.Function1;
 /** Material3's TextField (obfuscated name): a TextField node with the value, its change callback and the placeholder as label. */
 public final class in4 {
     public static void d(String value, Function1 onValueChange, ta2 modifier, boolean readOnly, Object textStyle,
-            Object label, p40 placeholder, p40 trailingIcon, Object prefix, Object supportingText,
+            Object label, ComposableLambdaImpl placeholder, ComposableLambdaImpl trailingIcon, Object prefix, Object supportingText,
             Object keyboardOptions, boolean singleLine, int maxLines, int minLines, va3 shape, oy3 colors,
-            qa1 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         field(value, onValueChange, modifier, placeholder, trailingIcon, composer);
     }
 
     /** Emits the field; its label is the first text its placeholder shows. */
     static Player field(String value, Object onValueChange, ta2 modifier, Object placeholder, Object trailing,
-            qa1 composer) {
+            Composer composer) {
         Player field = composer.emit("TextField", modifier, placeholder == null && trailing == null ? null
                 : (EffectBlock) (c, ch) -> {
                     if (placeholder != null) {
-                        p40.call(placeholder, c, 0);
+                        ComposableLambdaImpl.call(placeholder, c, 0);
                     }
                     if (trailing != null) {
-                        p40.call(trailing, c, 0);
+                        ComposableLambdaImpl.call(trailing, c, 0);
                     }
                     return Unit.INSTANCE;
                 });

@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function0;
 
 /** Material3 pieces (obfuscated names): a the colour scheme, c TextButton, d ListItem, f the message dialog, g the top-bar scaffold, k rememberLazyListState. */
 public final class n14 {
-    public static final cu0 a = new cu0(new fq2(0xff49454fL));
+    public static final CompositionLocal a = new CompositionLocal(new fq2(0xff49454fL));
 
     /** TextButton with its label; disabled buttons keep their click but are not tapped. */
-    public static void c(String label, Function0 onClick, boolean enabled, qa1 composer) {
+    public static void c(String label, Function0 onClick, boolean enabled, Composer composer) {
         Player n = composer.emit("Button", null, null);
         n.text = label;
         n.onClick = onClick;
         n.enabled = enabled;
     }
 
-    public static void d(p40 headline, p40 supporting, p40 overline, p40 leading, boolean selected, ta2 modifier, TrailingContent trailing, qa1 composer, int changed, int defaults) {
+    public static void d(ComposableLambdaImpl headline, ComposableLambdaImpl supporting, ComposableLambdaImpl overline, ComposableLambdaImpl leading, boolean selected, ta2 modifier, TrailingContent trailing, Composer composer, int changed, int defaults) {
         composer.emit("ListItem", modifier, (EffectBlock) (c, ch) -> {
-            for (p40 slot : new p40[] {leading, overline, headline, supporting}) {
+            for (ComposableLambdaImpl slot : new ComposableLambdaImpl[] {leading, overline, headline, supporting}) {
                 if (slot != null) {
-                    p40.call(slot, c, 0);
+                    ComposableLambdaImpl.call(slot, c, 0);
                 }
             }
             if (trailing != null) {
@@ -31,7 +31,7 @@ public final class n14 {
     }
 
     /** Shows message in a dialog with an OK button, while message is not null. */
-    public static void f(String message, Function0 onDismiss, qa1 composer, int changed) {
+    public static void f(String message, Function0 onDismiss, Composer composer, int changed) {
         composer.startReplaceGroup(message == null ? 0 : 1);
         if (message != null) {
             composer.emit("Dialog", null, (EffectBlock) (c, ch) -> {
@@ -43,21 +43,21 @@ public final class n14 {
         composer.endReplaceGroup();
     }
 
-    public static void g(p40 title, ta2 modifier, boolean centered, p40 actions, Object navigation, Object colors, p40 content, qa1 composer, int changed, int defaults) {
+    public static void g(ComposableLambdaImpl title, ta2 modifier, boolean centered, ComposableLambdaImpl actions, Object navigation, Object colors, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.emit("Scaffold", modifier, (EffectBlock) (c, ch) -> {
             composer.emit("TopBar", null, (EffectBlock) (c2, ch2) -> {
-                p40.call(title, composer, 0);
-                p40.call(actions, composer, 0);
+                ComposableLambdaImpl.call(title, composer, 0);
+                ComposableLambdaImpl.call(actions, composer, 0);
                 return Unit.INSTANCE;
             });
-            p40.call(content, composer, 0);
+            ComposableLambdaImpl.call(content, composer, 0);
             return Unit.INSTANCE;
         });
     }
 
-    public static wp2 k(qa1 composer) {
+    public static wp2 k(Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == b60.a) {
+        if (state == CompositionConstants.EMPTY) {
             state = new wp2();
             composer.updateRememberedValue(state);
         }

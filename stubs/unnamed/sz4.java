@@ -43,7 +43,7 @@ public final class sz4 {
         }
     }
 
-    public static void a(int changed, Function1 onDraw, qa1 composer, ta2 modifier) {
+    public static void a(int changed, Function1 onDraw, Composer composer, ta2 modifier) {
         Player canvas = composer.emit("Canvas", modifier, null);
         Recorder recorder = new Recorder();
         onDraw.invoke(recorder);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's materializeModifier (obfuscated name). */
 public final class v05 {
-    public static ModifierRoot d(qa1 composer, ta2 modifier) {
+    public static ModifierRoot d(Composer composer, ta2 modifier) {
         return Modifiers.materialize(composer, modifier);
     }
 }

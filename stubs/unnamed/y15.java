@@ -6,20 +6,20 @@ import kotlin.Unit;
 public final class y15 {
     public static void a(CharSequence value, Function2Block innerTextField, az3 transformation, Function3Block label, Function2Block placeholder,
             Function2Block leadingIcon, Function2Block trailingIcon, boolean singleLine, boolean enabled, boolean isError,
-            dn1 interactionSource, up2 contentPadding, oy3 colors, p40 container, qa1 composer, int changed,
+            dn1 interactionSource, up2 contentPadding, oy3 colors, ComposableLambdaImpl container, Composer composer, int changed,
             int changed1) {
         composer.a0(-1635154021);
         Player field = composer.emit("TextField", null, (EffectBlock) (c, ch) -> {
             for (Object slot : new Object[] {label, placeholder, leadingIcon, innerTextField, trailingIcon}) {
                 if (slot != null) {
-                    p40.call(slot, c, 0);
+                    ComposableLambdaImpl.call(slot, c, 0);
                 }
             }
             return Unit.INSTANCE;
         });
         field.value = value.toString();
         field.enabled = enabled;
-        h53 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new StyledTextContent(value, innerTextField, transformation, label, placeholder, leadingIcon,
                     trailingIcon, singleLine, enabled, isError, interactionSource, contentPadding, colors, container,

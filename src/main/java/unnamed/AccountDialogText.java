@@ -26,7 +26,7 @@ public final class AccountDialogText implements EffectBlock {
                 this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://myaccount.google.com")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
             return Unit.INSTANCE;
-        }, true, (qa1) obj);
+        }, true, (Composer) obj);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ActionBarContent implements PlayerCallback {
 
     @Override
     public Object invoke(Object modifier, Object composerArg, Object changed) {
-        qa1 composer = (qa1) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.Z(closed ? 1 : 0);
         if (closed) {
             composer.emit("Text", null, null).text = "Comments are closed";
@@ -82,8 +82,8 @@ public final class ActionBarContent implements PlayerCallback {
             nameDialogVisible.setValue(Boolean.TRUE);
         } else if (version != null) {
             focusManager.clearFocus(true);
-            ReviewActions.post((ob0) scope, repository, version, (de2) draft, (de2) replyTarget, (de2) position,
-                    (de2) sending, name, (de2) message);
+            ReviewActions.post((CoroutineScopeHolder) scope, repository, version, (MutableStateImpl) draft, (MutableStateImpl) replyTarget, (MutableStateImpl) position,
+                    (MutableStateImpl) sending, name, (MutableStateImpl) message);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class ActionBinder(
     private val contentId: String,
     private val comment: CommentData,
-    private val image: mr3,
+    private val image: ReadableState,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : Function2Block, suspend (CoroutineScope) -> kotlin.Unit {
@@ -19,6 +19,6 @@ class ActionBinder(
         val path = comment.image ?: return
         val bytes = runCatching { AppState.getAccount().requestBytes(path, AppState.getPreviews().passHeaders(contentId)) }
             .getOrNull() ?: return
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { (image as de2).value = t9(it) }
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { (image as MutableStateImpl).value = t9(it) }
     }
 }

@@ -11,25 +11,25 @@ import java.util.List;
 /** The exports screen's dialogs. */
 public final class ActionButton {
     /** Starts an export of the project open on the computer, under a title typed here; a failure's text shows in the dialog. */
-    public static void DeviceDialog(String deviceId, Function0 onDismiss, qa1 composer, int changed) {
+    public static void DeviceDialog(String deviceId, Function0 onDismiss, Composer composer, int changed) {
         Object titleValue = composer.rememberedValue();
-        if (titleValue == b60.a) {
-            titleValue = r05.b("");
+        if (titleValue == CompositionConstants.EMPTY) {
+            titleValue = RememberUtils.mutableStateOf("");
             composer.updateRememberedValue(titleValue);
         }
-        de2 title = (de2) titleValue;
+        MutableStateImpl title = (MutableStateImpl) titleValue;
         Object messageValue = composer.rememberedValue();
-        if (messageValue == b60.a) {
-            messageValue = r05.b(null);
+        if (messageValue == CompositionConstants.EMPTY) {
+            messageValue = RememberUtils.mutableStateOf(null);
             composer.updateRememberedValue(messageValue);
         }
-        de2 message = (de2) messageValue;
+        MutableStateImpl message = (MutableStateImpl) messageValue;
         Object scopeValue = composer.rememberedValue();
-        if (scopeValue == b60.a) {
-            scopeValue = ny4.f(composer);
+        if (scopeValue == CompositionConstants.EMPTY) {
+            scopeValue = new CoroutineScopeHolder(composer);
             composer.updateRememberedValue(scopeValue);
         }
-        ob0 scope = (ob0) scopeValue;
+        CoroutineScopeHolder scope = (CoroutineScopeHolder) scopeValue;
         ke1 keyboard = (ke1) composer.j(d70.l);
         DeviceTarget target = null;
         List devices = (List) AppState.deviceStore.devices.getValue();

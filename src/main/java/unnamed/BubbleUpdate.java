@@ -22,7 +22,7 @@ public final class BubbleUpdate implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        CommentComposables.CommentBubble(comment, contentId, authors, (qa1) composer, by4.b(this.changed | 1));
+        CommentComposables.CommentBubble(comment, contentId, authors, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ButtonUpdate implements Function2Block {
     @Override
     public Object h(Object composer, Object changed) {
         CommentComposables.CommentActionButton(text, onTextChange, placeholder, showTrailingIcon, onTrailingIconClick,
-                sending, onSend, focusRequester, modifier, (qa1) composer, by4.b(this.changed | 1));
+                sending, onSend, focusRequester, modifier, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class CloseButtonContent implements EffectBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CommonUi.button("Done", this.onDone, true, (qa1) obj);
+        CommonUi.button("Done", this.onDone, true, (Composer) obj);
         return Unit.INSTANCE;
     }
 }

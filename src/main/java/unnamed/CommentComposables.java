@@ -20,7 +20,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 /**
- * UI functions for comment threads plus small helpers. Each UI function takes a qa1 and a changed
+ * UI functions for comment threads plus small helpers. Each UI function takes a Composer and a changed
  * mask last, folds its per-argument checks into dirty, runs or skips its body, and finally hands
  * its arguments and the original changed value, not dirty, to the object returned by s().
  */
@@ -33,7 +33,7 @@ public abstract class CommentComposables {
      */
     public static final void CommentItem(CommentData comment, RatingSummary summary, List authors, boolean highlighted,
             boolean reply, boolean actionsEnabled, Function0 onClick, Function0 onReply, Function0 onReport, Function0 onHide, Function0 onBlock,
-            qa1 composer, int changed) {
+            Composer composer, int changed) {
         composer.a0(1642347117);
         // Each argument owns a three-bit group starting at bit 1. A reported change sets 4, 32,
         // 256, and so on; no change sets 2, 16, 128, and so on. The eleventh argument, onBlock,
@@ -50,14 +50,14 @@ public abstract class CommentComposables {
         if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             ThemeColors themeColors = (ThemeColors) composer.j(ThemeLocals.LocalThemeColors);
             Object rememberedMenu = composer.L();
-            gu4 empty = b60.a;
+            EmptyMarker empty = CompositionConstants.EMPTY;
             // The menu flag starts false and is only created when the slot reads back as the empty
             // marker. Later passes use what L() returns.
             if (rememberedMenu == empty) {
-                rememberedMenu = r05.b(Boolean.FALSE);
+                rememberedMenu = RememberUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedMenu);
             }
-            de2 menuExpanded = (de2) rememberedMenu;
+            MutableStateImpl menuExpanded = (MutableStateImpl) rememberedMenu;
             w11 fillMaxWidth = gn3.a;
             long background;
             if (highlighted) {
@@ -81,7 +81,7 @@ public abstract class CommentComposables {
             // This sequence repeats for every node below: hash, local map, materialized modifier,
             // c0(), create or l0(), then the four setters. Keep the same order in each copy.
             int keyHash = Long.hashCode(composer.T);
-            hs2 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             ta2 materialized = v05.d(composer, clickableModifier);
             composer.c0();
             boolean inserting = composer.S;
@@ -109,7 +109,7 @@ public abstract class CommentComposables {
             zq centerVertically = i00.w;
             eb3 rowPolicy = db3.a(rowSpacing, centerVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            hs2 rowLocalMap = composer.l();
+            PersistentCompositionLocalMap rowLocalMap = composer.l();
             ta2 rowMaterialized = v05.d(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
@@ -132,7 +132,7 @@ public abstract class CommentComposables {
             ta2 avatarDrawModifier = ji3.a(avatarModifier, (Function1) rememberedAvatarDraw);
             n52 avatarPolicy = ss.c(i00.r, false);
             int avatarKeyHash = Long.hashCode(composer.T);
-            hs2 avatarLocalMap = composer.l();
+            PersistentCompositionLocalMap avatarLocalMap = composer.l();
             ta2 avatarMaterialized = v05.d(composer, avatarDrawModifier);
             composer.c0();
             if (composer.S) {
@@ -147,7 +147,7 @@ public abstract class CommentComposables {
             // Locale.ROOT keeps the initial identical on every device; under Turkish rules, for
             // example, "i" would otherwise become a dotted capital.
             String initial = StringHelpers.take(comment.author, 1).toUpperCase(Locale.ROOT);
-            cu0 typography = x64.a;
+            CompositionLocal typography = x64.a;
             d14 initialStyle = ((v64) composer.j(typography)).i;
             v61 fontWeight = v61.q;
             // Own comments draw the initial in ownAvatarText, and everyone else's in g10.c.
@@ -157,7 +157,7 @@ public abstract class CommentComposables {
             qt1 weightModifier = new qt1(1.0F, true);
             y10 columnPolicy = w10.a(new xh(2.0F, true, new StartAlignment((byte) 8)), i00.z, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            hs2 columnLocalMap = composer.l();
+            PersistentCompositionLocalMap columnLocalMap = composer.l();
             ta2 columnMaterialized = v05.d(composer, weightModifier);
             composer.c0();
             if (composer.S) {
@@ -171,7 +171,7 @@ public abstract class CommentComposables {
             bo1.o(setModifier, composer, columnMaterialized);
             eb3 headerPolicy = db3.a(new xh(4.0F, true, new StartAlignment((byte) 8)), centerVertically, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
-            hs2 headerLocalMap = composer.l();
+            PersistentCompositionLocalMap headerLocalMap = composer.l();
             ta2 headerMaterialized = v05.d(composer, modifier);
             composer.c0();
             if (composer.S) {
@@ -323,14 +323,14 @@ public abstract class CommentComposables {
             // The menu content gets actionsEnabled, all four action callbacks and the menu flag.
             // The dismiss callback is created once.
             ia.a(expanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    q05.c(97577442, new ExpandedContent(actionsEnabled, onReply, onReport, onHide, onBlock, menuExpanded,
+                    ComposableLambdas.remember(97577442, new ExpandedContent(actionsEnabled, onReply, onReport, onHide, onBlock, menuExpanded,
                             comment), composer), composer, 48, 2044);
             composer.q(true);
         } else {
             composer.T();
         }
         // Every argument and the original changed value are stored, not dirty.
-        h53 restartScope = composer.s();
+        RecomposeScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ItemUpdate(comment, summary, authors, highlighted, reply, actionsEnabled, onClick,
                     onReply, onReport, onHide, onBlock, changed);
@@ -343,7 +343,7 @@ public abstract class CommentComposables {
      */
     public static final void CommentActionButton(String text, Function1 onTextChange, String placeholder,
             boolean showTrailingIcon, Function0 onTrailingIconClick, boolean sending, Function0 onSend, d51 focusRequester,
-            ta2 modifier, qa1 composer, int changed) {
+            ta2 modifier, Composer composer, int changed) {
         composer.a0(-1737347943);
         int dirty;
         // A group already nonzero in changed is trusted and not compared again. For example,
@@ -384,7 +384,7 @@ public abstract class CommentComposables {
             StartAlignment alignment = new StartAlignment((byte) 8);
             eb3 rowPolicy = db3.a(new xh(8.0F, true, alignment), i00.y, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            hs2 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             ta2 materialized = v05.d(composer, rowModifier);
             composer.c0();
             if (composer.S) {
@@ -400,7 +400,7 @@ public abstract class CommentComposables {
             bo1.o(g35.q, composer, materialized);
             ta2 fieldModifier = zy4.d(new qt1(1.0F, true), focusRequester);
             va3 shape = ((kk3) composer.j(lk3.a)).e;
-            cu0 themeColorsLocal = ThemeLocals.LocalThemeColors;
+            CompositionLocal themeColorsLocal = ThemeLocals.LocalThemeColors;
             // The focused and unfocused containers both use fieldBackground, so focus never
             // changes the fill. Every other color passed to a() below is transparent or
             // unspecified.
@@ -448,10 +448,10 @@ public abstract class CommentComposables {
                     transparent, transparent, transparent, transparent, transparent, transparent, transparent,
                     transparent, transparent, transparent, transparent, transparent, transparent, transparent,
                     transparent, transparent, transparent);
-            p40 trailingIcon;
+            ComposableLambdaImpl trailingIcon;
             if (showTrailingIcon) {
                 composer.Z(1171773624);
-                trailingIcon = q05.c(-1116623112, new IconPainter(onTrailingIconClick, (byte) 3), composer);
+                trailingIcon = ComposableLambdas.remember(-1116623112, new IconPainter(onTrailingIconClick, (byte) 3), composer);
                 composer.q(false);
             } else {
                 composer.Z(1171853696);
@@ -461,7 +461,7 @@ public abstract class CommentComposables {
             // The text and onTextChange groups are forwarded in their own positions (dirty & 0xe,
             // dirty & 0x70).
             in4.d(text, onTextChange, fieldModifier, false, null, null,
-                    q05.c(1221376438, new LabelContent(placeholder, (byte) 7), composer), trailingIcon, null, null, null,
+                    ComposableLambdas.remember(1221376438, new LabelContent(placeholder, (byte) 7), composer), trailingIcon, null, null, null,
                     false, 5, 0, shape, fieldColors, composer, dirty & 0xe | 0xc00000 | dirty & 0x70, 100663296, 1834360);
             ta2 buttonModifier = gn3.j(qa2.a, 56.0F);
             // Send is enabled only when StringHelpers.isBlank(text) is false and sending is false.
@@ -474,7 +474,7 @@ public abstract class CommentComposables {
         } else {
             composer.T();
         }
-        h53 restartScope = composer.s();
+        RecomposeScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ButtonUpdate(text, onTextChange, placeholder, showTrailingIcon, onTrailingIconClick,
                     sending, onSend, focusRequester, modifier, changed);
@@ -482,10 +482,10 @@ public abstract class CommentComposables {
     }
 
     /**
-     * Both arguments go straight to m05.a, and dirty & 0x7e passes their two groups through
+     * Both arguments go straight to CompositionLocalProviders.provide, and dirty & 0x7e passes their two groups through
      * unchanged.
      */
-    public static final void CommentScaffold(qz3 providedValue, p40 content, qa1 composer, int changed) {
+    public static final void CommentScaffold(ProvidedValue providedValue, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.a0(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -497,11 +497,11 @@ public abstract class CommentComposables {
             dirty |= composer.h(content) ? 32 : 16;
         }
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            m05.a(providedValue, content, composer, dirty & 0x7e);
+            CompositionLocalProviders.provide(providedValue, content, composer, dirty & 0x7e);
         } else {
             composer.T();
         }
-        h53 restartScope = composer.s();
+        RecomposeScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ScaffoldUpdate(providedValue, content, changed, (byte) 1);
         }
@@ -511,7 +511,7 @@ public abstract class CommentComposables {
      * Fills the available size with a canvas drawn by AnnotationDrawer from the drawing, the
      * Filled.Place icon and the color.
      */
-    public static final void LocationLabel(Drawing drawing, long color, qa1 composer, int changed) {
+    public static final void LocationLabel(Drawing drawing, long color, Composer composer, int changed) {
         composer.a0(403781764);
         int dirty = changed | (composer.h(drawing) ? 4 : 2) | (composer.e(color) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -543,7 +543,7 @@ public abstract class CommentComposables {
             // drawing group already says 4, h(drawing) is not called.
             boolean invalid = ((dirty & 0xe) == 4 || composer.h(drawing)) | composer.h(painter) | (dirty & 0x70) == 32;
             Object rememberedDrawer = composer.L();
-            if (invalid || rememberedDrawer == b60.a) {
+            if (invalid || rememberedDrawer == CompositionConstants.EMPTY) {
                 rememberedDrawer = new AnnotationDrawer(drawing, painter, color);
                 composer.i0(rememberedDrawer);
             }
@@ -551,7 +551,7 @@ public abstract class CommentComposables {
         } else {
             composer.T();
         }
-        h53 restartScope = composer.s();
+        RecomposeScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new LocationUpdate(drawing, color, changed, (byte) 1);
         }
@@ -574,29 +574,29 @@ public abstract class CommentComposables {
      * (starting null) and the focus requester are created once. The dismiss callback is tied to
      * the repository.
      */
-    public static final void CommentEditor(ReviewRepository repository, Function0 onClose, qa1 composer, int changed) {
+    public static final void CommentEditor(ReviewRepository repository, Function0 onClose, Composer composer, int changed) {
         composer.a0(1055878317);
         int dirty = changed | (composer.f(repository) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedScope = composer.L();
-            gu4 empty = b60.a;
+            EmptyMarker empty = CompositionConstants.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = ny4.f(composer);
+                rememberedScope = new CoroutineScopeHolder(composer);
                 composer.i0(rememberedScope);
             }
-            ob0 coroutineScope = (ob0) rememberedScope;
+            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
             Object rememberedText = composer.L();
             if (rememberedText == empty) {
-                rememberedText = r05.b("");
+                rememberedText = RememberUtils.mutableStateOf("");
                 composer.i0(rememberedText);
             }
-            de2 textState = (de2) rememberedText;
+            MutableStateImpl textState = (MutableStateImpl) rememberedText;
             Object rememberedError = composer.L();
             if (rememberedError == empty) {
-                rememberedError = r05.b(null);
+                rememberedError = RememberUtils.mutableStateOf(null);
                 composer.i0(rememberedError);
             }
-            de2 errorState = (de2) rememberedError;
+            MutableStateImpl errorState = (MutableStateImpl) rememberedError;
             Object rememberedFocus = composer.L();
             if (rememberedFocus == empty) {
                 rememberedFocus = new d51();
@@ -608,7 +608,7 @@ public abstract class CommentComposables {
                 rememberedFocusEffect = new EffectBlockHolder(focusRequester, null, (byte) 5);
                 composer.i0(rememberedFocusEffect);
             }
-            ny4.c((Function2Block) rememberedFocusEffect, composer, Unit.INSTANCE);
+            EffectsUtils.launchedEffect((Function2Block) rememberedFocusEffect, composer, Unit.INSTANCE);
             // This is true only when the repository group reports 4.
             boolean repositoryChanged = (dirty & 0xe) == 4;
             Object rememberedDismiss = composer.L();
@@ -617,17 +617,17 @@ public abstract class CommentComposables {
                 composer.i0(rememberedDismiss);
             }
             Function0 onDismissRequest = (Function0) rememberedDismiss;
-            p40 confirmButton = q05.c(1275684085, new EditorBodyContent(repository, textState, errorState, (byte) 14),
+            ComposableLambdaImpl confirmButton = ComposableLambdas.remember(1275684085, new EditorBodyContent(repository, textState, errorState, (byte) 14),
                     composer);
-            p40 dismissButton = q05.c(-757709961, new EditorTopContent(repository, onClose), composer);
-            p40 body = q05.c(-1660317382, new EditorBodyContent(focusRequester, errorState, textState, (byte) 0),
+            ComposableLambdaImpl dismissButton = ComposableLambdas.remember(-757709961, new EditorTopContent(repository, onClose), composer);
+            ComposableLambdaImpl body = ComposableLambdas.remember(-1660317382, new EditorBodyContent(focusRequester, errorState, textState, (byte) 0),
                     composer);
             eo4.a(onDismissRequest, confirmButton, null, dismissButton, CommentSingletons.editorTitle, body, null, 0L,
                     0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.T();
         }
-        h53 restartScope = composer.s();
+        RecomposeScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new EditorTopContent(repository, onClose, changed);
         }
@@ -637,7 +637,7 @@ public abstract class CommentComposables {
      * Shows a comment's image once it has loaded, then its drawing's location label if there is
      * one.
      */
-    public static final void CommentBubble(CommentData comment, String contentId, List authors, qa1 composer,
+    public static final void CommentBubble(CommentData comment, String contentId, List authors, Composer composer,
             int changed) {
         composer.a0(1075191727);
         int dirty = changed | (composer.h(comment) ? 4 : 2) | (composer.f(contentId) ? 32 : 16)
@@ -646,7 +646,7 @@ public abstract class CommentComposables {
             // A null comment draws nothing, but its arguments are still stored in the restart
             // scope before the early return.
             if (comment == null) {
-                h53 restartScope = composer.s();
+                RecomposeScope restartScope = composer.s();
                 if (restartScope != null) {
                     restartScope.d = new BubbleUpdate(comment, contentId, authors, changed, (byte) 0);
                 }
@@ -655,14 +655,14 @@ public abstract class CommentComposables {
             String commentId = comment.id;
             boolean idChanged = composer.f(commentId);
             Object rememberedImage = composer.L();
-            gu4 empty = b60.a;
+            EmptyMarker empty = CompositionConstants.EMPTY;
             // The image state is reset to null whenever the comment id changes, so one comment's
             // image never appears under another.
             if (idChanged || rememberedImage == empty) {
-                rememberedImage = r05.b(null);
+                rememberedImage = RememberUtils.mutableStateOf(null);
                 composer.i0(rememberedImage);
             }
-            mr3 imageState = (de2) rememberedImage;
+            ReadableState imageState = (MutableStateImpl) rememberedImage;
             if (comment.image != null) {
                 composer.Z(-829122815);
                 boolean invalid = composer.f(imageState) | (dirty & 0x70) == 32
@@ -675,7 +675,7 @@ public abstract class CommentComposables {
                 }
                 // The loader effect is keyed by comment id, and no image node is added until its
                 // value is non-null.
-                ny4.c((Function2Block) rememberedLoader, composer, commentId);
+                EffectsUtils.launchedEffect((Function2Block) rememberedLoader, composer, commentId);
                 t9 image = (t9) imageState.getValue();
                 if (image == null) {
                     composer.Z(-828573310);
@@ -702,7 +702,7 @@ public abstract class CommentComposables {
         } else {
             composer.T();
         }
-        h53 restartScope = composer.s();
+        RecomposeScope restartScope = composer.s();
         if (restartScope == null) {
             return;
         }
@@ -713,19 +713,19 @@ public abstract class CommentComposables {
      * The screen for one content id. It loads a repository, filters hidden comments, picks a
      * summary, drives the player, and shows the editor, info, report, name and message overlays.
      */
-    public static final void CommentScreen(String contentId, Function0 onBack, qa1 composer, int changed) {
+    public static final void CommentScreen(String contentId, Function0 onBack, Composer composer, int changed) {
         composer.a0(-139780287);
         int dirty = changed | (composer.f(contentId) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(i8.b);
             ke1 softwareKeyboard = (ke1) composer.j(d70.l);
             Object rememberedScope = composer.L();
-            gu4 empty = b60.a;
+            EmptyMarker empty = CompositionConstants.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = ny4.f(composer);
+                rememberedScope = new CoroutineScopeHolder(composer);
                 composer.i0(rememberedScope);
             }
-            ob0 coroutineScope = (ob0) rememberedScope;
+            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
             boolean contentIdChanged = (dirty & 0xe) == 4;
             Object rememberedRepository = composer.L();
             // A new content id builds a new repository, so nothing from the previous id's
@@ -748,88 +748,88 @@ public abstract class CommentComposables {
             ExoPlayer player = (ExoPlayer) rememberedPlayer;
             Object rememberedInfoDialog = composer.L();
             if (rememberedInfoDialog == empty) {
-                rememberedInfoDialog = r05.b(Boolean.FALSE);
+                rememberedInfoDialog = RememberUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedInfoDialog);
             }
-            de2 infoDialogVisible = (de2) rememberedInfoDialog;
+            MutableStateImpl infoDialogVisible = (MutableStateImpl) rememberedInfoDialog;
             Object rememberedSelectedSummary = composer.L();
             if (rememberedSelectedSummary == empty) {
-                rememberedSelectedSummary = r05.b(null);
+                rememberedSelectedSummary = RememberUtils.mutableStateOf(null);
                 composer.i0(rememberedSelectedSummary);
             }
-            de2 selectedSummaryId = (de2) rememberedSelectedSummary;
+            MutableStateImpl selectedSummaryId = (MutableStateImpl) rememberedSelectedSummary;
             Object rememberedPosition = composer.L();
             if (rememberedPosition == empty) {
-                rememberedPosition = r05.b(0.0);
+                rememberedPosition = RememberUtils.mutableStateOf(0.0);
                 composer.i0(rememberedPosition);
             }
-            de2 playbackPosition = (de2) rememberedPosition;
+            MutableStateImpl playbackPosition = (MutableStateImpl) rememberedPosition;
             Object rememberedFocusedComment = composer.L();
             if (rememberedFocusedComment == empty) {
-                rememberedFocusedComment = r05.b(null);
+                rememberedFocusedComment = RememberUtils.mutableStateOf(null);
                 composer.i0(rememberedFocusedComment);
             }
-            de2 focusedCommentId = (de2) rememberedFocusedComment;
+            MutableStateImpl focusedCommentId = (MutableStateImpl) rememberedFocusedComment;
             Object rememberedMessage = composer.L();
             if (rememberedMessage == empty) {
-                rememberedMessage = r05.b(null);
+                rememberedMessage = RememberUtils.mutableStateOf(null);
                 composer.i0(rememberedMessage);
             }
-            de2 messageText = (de2) rememberedMessage;
+            MutableStateImpl messageText = (MutableStateImpl) rememberedMessage;
             Object rememberedDraft = composer.L();
             if (rememberedDraft == empty) {
-                rememberedDraft = r05.b("");
+                rememberedDraft = RememberUtils.mutableStateOf("");
                 composer.i0(rememberedDraft);
             }
-            de2 draftText = (de2) rememberedDraft;
+            MutableStateImpl draftText = (MutableStateImpl) rememberedDraft;
             Object rememberedReplyTarget = composer.L();
             if (rememberedReplyTarget == empty) {
-                rememberedReplyTarget = r05.b(null);
+                rememberedReplyTarget = RememberUtils.mutableStateOf(null);
                 composer.i0(rememberedReplyTarget);
             }
-            de2 replyTarget = (de2) rememberedReplyTarget;
+            MutableStateImpl replyTarget = (MutableStateImpl) rememberedReplyTarget;
             Object rememberedSending = composer.L();
             if (rememberedSending == empty) {
-                rememberedSending = r05.b(Boolean.FALSE);
+                rememberedSending = RememberUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedSending);
             }
-            de2 sending = (de2) rememberedSending;
+            MutableStateImpl sending = (MutableStateImpl) rememberedSending;
             Object rememberedReportTarget = composer.L();
             if (rememberedReportTarget == empty) {
-                rememberedReportTarget = r05.b(null);
+                rememberedReportTarget = RememberUtils.mutableStateOf(null);
                 composer.i0(rememberedReportTarget);
             }
-            de2 reportTarget = (de2) rememberedReportTarget;
+            MutableStateImpl reportTarget = (MutableStateImpl) rememberedReportTarget;
             Object rememberedReportReason = composer.L();
             if (rememberedReportReason == empty) {
-                rememberedReportReason = r05.b("");
+                rememberedReportReason = RememberUtils.mutableStateOf("");
                 composer.i0(rememberedReportReason);
             }
-            de2 reportReason = (de2) rememberedReportReason;
+            MutableStateImpl reportReason = (MutableStateImpl) rememberedReportReason;
             Object rememberedNameDialog = composer.L();
             if (rememberedNameDialog == empty) {
-                rememberedNameDialog = r05.b(Boolean.FALSE);
+                rememberedNameDialog = RememberUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedNameDialog);
             }
-            de2 nameDialogVisible = (de2) rememberedNameDialog;
+            MutableStateImpl nameDialogVisible = (MutableStateImpl) rememberedNameDialog;
             Object rememberedNameInput = composer.L();
             if (rememberedNameInput == empty) {
-                rememberedNameInput = r05.b("");
+                rememberedNameInput = RememberUtils.mutableStateOf("");
                 composer.i0(rememberedNameInput);
             }
-            de2 nameInput = (de2) rememberedNameInput;
+            MutableStateImpl nameInput = (MutableStateImpl) rememberedNameInput;
             Object rememberedAfterName = composer.L();
             if (rememberedAfterName == empty) {
-                rememberedAfterName = r05.b(null);
+                rememberedAfterName = RememberUtils.mutableStateOf(null);
                 composer.i0(rememberedAfterName);
             }
-            de2 pendingAfterName = (de2) rememberedAfterName;
+            MutableStateImpl pendingAfterName = (MutableStateImpl) rememberedAfterName;
             Object rememberedHeaderExpanded = composer.L();
             if (rememberedHeaderExpanded == empty) {
-                rememberedHeaderExpanded = r05.b(Boolean.FALSE);
+                rememberedHeaderExpanded = RememberUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedHeaderExpanded);
             }
-            de2 headerExpanded = (de2) rememberedHeaderExpanded;
+            MutableStateImpl headerExpanded = (MutableStateImpl) rememberedHeaderExpanded;
             Object rememberedFocusRequester = composer.L();
             if (rememberedFocusRequester == empty) {
                 rememberedFocusRequester = new d51();
@@ -917,8 +917,8 @@ public abstract class CommentComposables {
                 rememberedRelease = new PlayerCallback2(player, (byte) 0);
                 composer.i0(rememberedRelease);
             }
-            ny4.a(player, (Function1) rememberedRelease, composer);
-            sx1 stopEvent = sx1.ON_STOP;
+            EffectsUtils.disposableEffect(player, (Function1) rememberedRelease, composer);
+            LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
             boolean playerChangedOnStop = composer.h(player);
             Object rememberedPause = composer.L();
             if (playerChangedOnStop || rememberedPause == empty) {
@@ -926,14 +926,14 @@ public abstract class CommentComposables {
                 composer.i0(rememberedPause);
             }
             // Registered for ON_STOP; the callback is rebuilt only if the player changes.
-            y05.a(stopEvent, null, (Function0) rememberedPause, composer, 6);
+            LifecycleEffects.onLifecycleEvent(stopEvent, null, (Function0) rememberedPause, composer, 6);
             boolean repositoryChanged = composer.f(repository);
             Object rememberedLoad = composer.L();
             if (repositoryChanged || rememberedLoad == empty) {
                 rememberedLoad = new ReviewEffect(repository, null, (byte) 0);
                 composer.i0(rememberedLoad);
             }
-            ny4.c((Function2Block) rememberedLoad, composer, contentId);
+            EffectsUtils.launchedEffect((Function2Block) rememberedLoad, composer, contentId);
             // loading stays true until data arrives, and it is the key of the effect below.
             Boolean loading = data == null;
             boolean repositoryChangedForLoading = composer.f(repository);
@@ -942,14 +942,14 @@ public abstract class CommentComposables {
                 rememberedLoadingEffect = new ReviewEffect(repository, null, (byte) 1);
                 composer.i0(rememberedLoadingEffect);
             }
-            ny4.c((Function2Block) rememberedLoadingEffect, composer, loading);
+            EffectsUtils.launchedEffect((Function2Block) rememberedLoadingEffect, composer, loading);
             Object selectionKey = Flags.reviewStore().selections.get(contentId);
             Object rememberedSelection = composer.L();
             if (contentIdChanged || rememberedSelection == empty) {
                 rememberedSelection = new ReviewEffectBody(contentId, selectedSummaryId, focusedCommentId, null);
                 composer.i0(rememberedSelection);
             }
-            ny4.c((Function2Block) rememberedSelection, composer, selectionKey);
+            EffectsUtils.launchedEffect((Function2Block) rememberedSelection, composer, selectionKey);
             Integer commentCount = repository.getComments().size();
             boolean countInvalid = composer.f(repository) | contentIdChanged;
             Object rememberedCountEffect = composer.L();
@@ -961,7 +961,7 @@ public abstract class CommentComposables {
                 rememberedCountEffect = new ReviewEffectBody2(repository, contentId, null, (byte) 5);
                 composer.i0(rememberedCountEffect);
             }
-            ny4.c((Function2Block) rememberedCountEffect, composer, commentCount);
+            EffectsUtils.launchedEffect((Function2Block) rememberedCountEffect, composer, commentCount);
             // summaryId stays null without a summary, so the playback effect key is null while
             // loading.
             if (summary != null) {
@@ -977,11 +977,11 @@ public abstract class CommentComposables {
                         playbackPosition, null);
                 composer.i0(rememberedPlayback);
             }
-            ny4.c((Function2Block) rememberedPlayback, composer, summaryId);
+            EffectsUtils.launchedEffect((Function2Block) rememberedPlayback, composer, summaryId);
             ThemeLocals.ScreenScaffold("", onBack, false,
-                    q05.c(-2125249123, new HeaderContent(data, summary, context, headerExpanded, selectedSummaryId,
+                    ComposableLambdas.remember(-2125249123, new HeaderContent(data, summary, context, headerExpanded, selectedSummaryId,
                             focusedCommentId, infoDialogVisible), composer), null, null,
-                    q05.c(-667244225,
+                    ComposableLambdas.remember(-667244225,
                             new PlayerLayout(data, summary, repository, visibleComments, authors, player, contentId,
                                     focusedCommentId, playbackPosition, displayName, coroutineScope, closed, messageText,
                                     nameInput, pendingAfterName, nameDialogVisible, focusRequester, replyTarget,
@@ -1005,7 +1005,7 @@ public abstract class CommentComposables {
                     composer.i0(rememberedInfoDismiss);
                 }
                 no4.a((Function0) rememberedInfoDismiss, new po0(231, false, false),
-                        q05.c(1983429816, new EditorBodyContent(contentId, data, infoDialogVisible), composer), composer,
+                        ComposableLambdas.remember(1983429816, new EditorBodyContent(contentId, data, infoDialogVisible), composer), composer,
                         438);
                 composer.q(false);
             } else {
@@ -1087,7 +1087,7 @@ public abstract class CommentComposables {
         } else {
             composer.T();
         }
-        h53 restartScope = composer.s();
+        RecomposeScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new ScreenUpdate(contentId, onBack, changed, (byte) 1);
         }
@@ -1121,15 +1121,15 @@ public abstract class CommentComposables {
     /**
      * A small icon next to a label, both in the s color.
      */
-    public static final void IconLabel(ti1 icon, String label, qa1 composer, int changed) {
+    public static final void IconLabel(ti1 icon, String label, Composer composer, int changed) {
         composer.a0(-1058351466);
         // Only icon is compared; label's group comes solely from changed. With changed 48 and an
         // unchanged icon, dirty & 0x13 is 18 and the body is skipped even if label differs.
         int dirty = changed | (composer.f(icon) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            eb3 rowPolicy = db3.a(new xh(4.0F, true, new StartAlignment((byte) 8)), i00.x, composer, 54);
+            eb3 rowPolicy = db3.a(new xh(4.0F, true, new StartAlignment((byte) 8)), i00.w, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            hs2 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             qa2 modifier = qa2.a;
             ta2 materialized = v05.d(composer, modifier);
             composer.c0();
@@ -1145,7 +1145,7 @@ public abstract class CommentComposables {
             bo1.k(composer);
             bo1.o(g35.q, composer, materialized);
             ta2 iconModifier = gn3.j(modifier, 16.0F);
-            cu0 colorSchemeLocal = p10.a;
+            CompositionLocal colorSchemeLocal = p10.a;
             xh1.a(icon, null, iconModifier, ((n10) composer.j(colorSchemeLocal)).s, composer, dirty & 0xe | 0x1b0, 0);
             d14 labelStyle = ((v64) composer.j(x64.a)).l;
             l04.b(label, null, ((n10) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1154,7 +1154,7 @@ public abstract class CommentComposables {
         } else {
             composer.T();
         }
-        h53 restartScope = composer.s();
+        RecomposeScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new IconUpdate(icon, label, changed);
         }
@@ -1163,7 +1163,7 @@ public abstract class CommentComposables {
     /**
      * Draws comments against the summary on a canvas. The track color is the q color at 12% alpha.
      */
-    public static final void ThreadSummary(List comments, RatingSummary summary, List authors, qa1 composer,
+    public static final void ThreadSummary(List comments, RatingSummary summary, List authors, Composer composer,
             int changed) {
         composer.a0(292154267);
         int dirty = changed | (composer.f(comments) ? 4 : 2) | (composer.h(summary) ? 32 : 16)
@@ -1171,9 +1171,9 @@ public abstract class CommentComposables {
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             long avatar = ((ThemeColors) composer.j(ThemeLocals.LocalThemeColors)).avatar;
             long trackColor = g10.b(0.12F, ((n10) composer.j(p10.a)).q);
-            ta2 paddedModifier = x05.m(gn3.c(gn3.a, 20.0F), 16.0F, 0.0F, 2);
+            ta2 paddedModifier = x05.m(gn3.height(gn3.a, 20.0F), 16.0F, 0.0F, 2);
             Object rememberedDraw = composer.L();
-            gu4 empty = b60.a;
+            EmptyMarker empty = CompositionConstants.EMPTY;
             if (rememberedDraw == empty) {
                 rememberedDraw = new PlaceholderDraw((byte) 5);
                 composer.i0(rememberedDraw);
@@ -1193,7 +1193,7 @@ public abstract class CommentComposables {
         } else {
             composer.T();
         }
-        h53 restartScope = composer.s();
+        RecomposeScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new EditorBodyContent(comments, summary, authors, changed, (byte) 15);
         }

@@ -11,7 +11,7 @@ public class CommonUi {
     public static final LocalKey localPalette = new LocalKey(null);
 
     /** A screen: its title, a back button when onBack is set, the header actions, then the content. */
-    public static void screen(String title, Action onBack, boolean large, Object actions, Object floatingButton, Object bottomBar, Object content, qa1 composer, int changed, int defaults) {
+    public static void screen(String title, Action onBack, boolean large, Object actions, Object floatingButton, Object bottomBar, Object content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1468342557);
         Player header = composer.emit("Title", null, null);
         header.text = title;
@@ -25,7 +25,7 @@ public class CommonUi {
         }
         if (actions != null) {
             composer.startReplaceGroup(-1468342003);
-            p40.call(actions, composer, 0);
+            ComposableLambdaImpl.call(actions, composer, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1468342004);
@@ -40,11 +40,11 @@ public class CommonUi {
      * the text is not blank, or always when allowBlank.
      */
     public static void textInputDialog(String title, String value, DrawOperation onValueChange, String label, String confirmText, Action onConfirm, Action onDismiss, String hint,
-            boolean allowBlank, InputRange options, qa1 composer, int changed, int defaults) {
+            boolean allowBlank, InputRange options, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1402277512);
         boolean enabled = allowBlank || !StringSplitter.trim(value).toString().isEmpty();
         composer.emit("Dialog", null, (EffectBlock) (c, flags) -> {
-            qa1 dialog = (qa1) c;
+            Composer dialog = (Composer) c;
             dialog.emit("Text", null, null).text = title;
             Player field = dialog.emit("TextField", null, null);
             field.value = value;
@@ -69,13 +69,13 @@ public class CommonUi {
     }
 
     /** A dialog showing message with an OK button; nothing while message is null. */
-    public static void errorDialog(String message, Action onDismiss, qa1 composer, int changed) {
+    public static void errorDialog(String message, Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1105398812);
         if (message != null) {
             composer.startReplaceGroup(-1105398813);
             composer.emit("Dialog", null, (EffectBlock) (c, flags) -> {
-                ((qa1) c).emit("Text", null, null).text = message;
-                button("OK", onDismiss, true, (qa1) c);
+                ((Composer) c).emit("Text", null, null).text = message;
+                button("OK", onDismiss, true, (Composer) c);
                 return Unit.INSTANCE;
             });
             composer.end(false);
@@ -87,13 +87,13 @@ public class CommonUi {
     }
 
     /** A clickable settings row: its icon, then its label content. */
-    public static void settingsRow(VectorIcon icon, ta2 modifier, Object description, Object label, boolean showArrow, Action onClick, Object trailing, qa1 composer, int changed, int defaults) {
+    public static void settingsRow(VectorIcon icon, ta2 modifier, Object description, Object label, boolean showArrow, Action onClick, Object trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(545937282);
         composer.emit("Row", (modifier != null ? modifier : ModifierRoot.INSTANCE).with("onClick", onClick), (EffectBlock) (c, flags) -> {
-            IconRenderer.drawIcon(icon, null, null, Palette.iconTint, (qa1) c, 48, 4);
-            p40.call(label, c, 0);
+            IconRenderer.drawIcon(icon, null, null, Palette.iconTint, (Composer) c, 48, 4);
+            ComposableLambdaImpl.call(label, c, 0);
             if (trailing != null) {
-                p40.call(trailing, c, 0);
+                ComposableLambdaImpl.call(trailing, c, 0);
             }
             return Unit.INSTANCE;
         });
@@ -101,7 +101,7 @@ public class CommonUi {
     }
 
     /** A text button. */
-    public static void button(String text, Action onClick, boolean enabled, qa1 composer) {
+    public static void button(String text, Action onClick, boolean enabled, Composer composer) {
         Player node = composer.emit("Button", null, null);
         node.text = text;
         node.onClick = onClick;
@@ -109,14 +109,14 @@ public class CommonUi {
     }
 
     /** An icon button the reader finds by its description. */
-    public static void iconButton(String description, Action onClick, qa1 composer) {
+    public static void iconButton(String description, Action onClick, Composer composer) {
         Player node = composer.emit("IconButton", null, null);
         node.text = description;
         node.onClick = onClick;
     }
 
     /** A dropdown menu holding content while expanded. */
-    public static void menu(boolean expanded, Object content, qa1 composer) {
+    public static void menu(boolean expanded, Object content, Composer composer) {
         if (expanded) {
             composer.startReplaceGroup(-640931311);
             composer.emit("Menu", null, content);

@@ -207,12 +207,12 @@ public abstract class ComposeUtils {
   }
 
   /** Updater.set: applies the setter to the open node on insert or when the value changed. */
-  public static final void set(Object setter, qa1 composer, Object value) {
+  public static final void set(Object setter, Composer composer, Object value) {
     composer.set(setter, value);
   }
 
   /** Applies the current compound key hash to the open node. */
-  public static final void updateKeyHash(qa1 composer) {
+  public static final void updateKeyHash(Composer composer) {
     composer.set(NodeSetters.setCompositeKey, Long.hashCode(composer.compoundKeyHash));
   }
 

@@ -22,7 +22,7 @@ public final class ConfirmLambda implements EffectBlock {
             this.show.setValue(Boolean.FALSE);
             BuildersKt.launch(this.scope, null, new ContextualActionCoroutine((byte) 4, this.errorMessage), 3);
             return Unit.INSTANCE;
-        }, true, (qa1) obj);
+        }, true, (Composer) obj);
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ public abstract class DesignTokens {
     public static final ColorToken iconColor = ColorToken.Secondary;
 
     /** A surface: shape, modifier, elevation, border and colours around its content; it restarts with the same arguments. */
-    public static final void shareLink(PillSpec shape, LayoutScope modifier, float elevation, PillStyle border, long color, long contentColor, ContentBlock content, qa1 composer, int changed) {
+    public static final void shareLink(PillSpec shape, LayoutScope modifier, float elevation, PillStyle border, long color, long contentColor, ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-1412336473);
         composer.emit("Surface", modifier, content);
-        h53 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RenderBlockLambda(shape, modifier, elevation, border, color, contentColor, content, changed);
         }

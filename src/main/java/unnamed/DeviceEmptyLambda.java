@@ -12,8 +12,8 @@ public final class DeviceEmptyLambda implements EffectBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        qa1 c = (qa1) composer;
-        ny4.c(AppState.deviceStore.poll, c, Unit.INSTANCE);
+        Composer c = (Composer) composer;
+        EffectsUtils.launchedEffect(AppState.deviceStore.poll, c, Unit.INSTANCE);
         c.startReplaceGroup(target == null ? 0 : 1);
         if (target == null) {
             l04.b("No computers yet. Open Frameport on a computer signed in to this account.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);

@@ -13,7 +13,7 @@ public final class DeviceListLambda implements EffectBlock {
     final byte kind;
     final Object[] args;
 
-    public DeviceListLambda(List devices, de2 expanded, DeviceTarget target, byte kind) {
+    public DeviceListLambda(List devices, MutableStateImpl expanded, DeviceTarget target, byte kind) {
         this.kind = kind;
         this.args = new Object[] {devices, expanded, target};
     }
@@ -33,9 +33,9 @@ public final class DeviceListLambda implements EffectBlock {
                     (EffectState) a[7], (EffectState) a[8], (EffectState) a[9], (EffectState) a[10], (Context) a[11], (UiComposer) composer, (Integer) changed);
             return Unit.INSTANCE;
         }
-        qa1 c = (qa1) composer;
+        Composer c = (Composer) composer;
         List devices = (List) a[0];
-        de2 expanded = (de2) a[1];
+        MutableStateImpl expanded = (MutableStateImpl) a[1];
         DeviceTarget target = (DeviceTarget) a[2];
         boolean open = (Boolean) expanded.getValue();
         n14.c(target != null ? target.name : "Exports", () -> {

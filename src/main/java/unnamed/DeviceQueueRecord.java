@@ -14,7 +14,7 @@ public final class DeviceQueueRecord implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        PhoneExportUiKt.JobQueue(target, (qa1) composer, this.changed | 1);
+        PhoneExportUiKt.JobQueue(target, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

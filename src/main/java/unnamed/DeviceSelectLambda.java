@@ -5,9 +5,9 @@ import kotlin.Unit;
 /** The exports screen's top-bar action: opens the dialog that starts an export on the shown computer. */
 public final class DeviceSelectLambda implements EffectBlock {
     final DeviceTarget target;
-    final de2 showDialog;
+    final MutableStateImpl showDialog;
 
-    public DeviceSelectLambda(DeviceTarget target, de2 showDialog, byte kind) {
+    public DeviceSelectLambda(DeviceTarget target, MutableStateImpl showDialog, byte kind) {
         this.target = target;
         this.showDialog = showDialog;
     }
@@ -18,7 +18,7 @@ public final class DeviceSelectLambda implements EffectBlock {
             n14.c("New export", () -> {
                 showDialog.setValue(true);
                 return Unit.INSTANCE;
-            }, true, (qa1) composer);
+            }, true, (Composer) composer);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonObject
 class DeviceStore {
     /** The computers (List<DeviceTarget>), null until first loaded. */
     @JvmField
-    val devices = rq2(null)
+    val devices = MutableStateImpl(null)
 
     /** Reloads the computers every few seconds while a screen shows them; a failed load keeps the last list. */
     @JvmField
@@ -44,7 +44,7 @@ class DeviceStore {
     }
 
     /** Cancels a job from the screen; a failure's text goes to message. */
-    fun cancelFrom(scope: CoroutineScope, computer: DeviceTarget, item: Int, message: de2): Job = scope.launch {
+    fun cancelFrom(scope: CoroutineScope, computer: DeviceTarget, item: Int, message: MutableStateImpl): Job = scope.launch {
         try {
             cancel(computer.id, item)
         } catch (e: Exception) {

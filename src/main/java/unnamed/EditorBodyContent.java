@@ -19,15 +19,15 @@ public final class EditorBodyContent implements Function2Block {
     final int changed;
     final byte kind;
 
-    public EditorBodyContent(ReviewRepository repository, de2 password, de2 error, byte kind) {
+    public EditorBodyContent(ReviewRepository repository, MutableStateImpl password, MutableStateImpl error, byte kind) {
         this(repository, password, error, 0, kind);
     }
 
-    public EditorBodyContent(d51 focusRequester, de2 error, de2 password, byte kind) {
+    public EditorBodyContent(d51 focusRequester, MutableStateImpl error, MutableStateImpl password, byte kind) {
         this(focusRequester, error, password, 0, kind);
     }
 
-    public EditorBodyContent(String contentId, Review review, de2 visible) {
+    public EditorBodyContent(String contentId, Review review, MutableStateImpl visible) {
         this(contentId, review, visible, 0, (byte) 1);
     }
 
@@ -45,26 +45,26 @@ public final class EditorBodyContent implements Function2Block {
 
     @Override
     public Object h(Object composerArg, Object changedArg) {
-        qa1 composer = (qa1) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 14: {
                 Object scope = composer.L();
-                if (scope == b60.a) {
-                    scope = ny4.f(composer);
+                if (scope == CompositionConstants.EMPTY) {
+                    scope = new CoroutineScopeHolder(composer);
                     composer.i0(scope);
                 }
                 Object finalScope = scope;
                 Player button = composer.emit("Button", null, null);
                 button.text = "Unlock";
                 button.onClick = (Function0) () -> {
-                    ReviewActions.unlock((ob0) finalScope, (ReviewRepository) a, (de2) b, (de2) c);
+                    ReviewActions.unlock((CoroutineScopeHolder) finalScope, (ReviewRepository) a, (MutableStateImpl) b, (MutableStateImpl) c);
                     return Unit.INSTANCE;
                 };
                 break;
             }
             case 0: {
-                de2 error = (de2) b;
-                de2 password = (de2) c;
+                MutableStateImpl error = (MutableStateImpl) b;
+                MutableStateImpl password = (MutableStateImpl) c;
                 Player field = composer.emit("TextField", zy4.d(qa2.a, (d51) a), null);
                 field.label = "Password";
                 field.value = password.getValue();
@@ -89,11 +89,11 @@ public final class EditorBodyContent implements Function2Block {
                         + ShareScreenKt.pluralize("version", review.versions.size());
                 Player close = composer.emit("Button", null, null);
                 close.text = "Close";
-                close.onClick = new StateCallback((de2) c, (byte) 8);
+                close.onClick = new StateCallback((MutableStateImpl) c, (byte) 8);
                 break;
             }
             default:
-                CommentComposables.ThreadSummary((List) a, (RatingSummary) b, (List) c, composer, by4.b(changed | 1));
+                CommentComposables.ThreadSummary((List) a, (RatingSummary) b, (List) c, composer, ChangedFlags.update(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -28,9 +28,9 @@ public final class EditorTopContent implements Function2Block {
     @Override
     public Object h(Object composer, Object changed) {
         if (restart) {
-            CommentComposables.CommentEditor(repository, onClose, (qa1) composer, by4.b(this.changed | 1));
+            CommentComposables.CommentEditor(repository, onClose, (Composer) composer, ChangedFlags.update(this.changed | 1));
         } else {
-            Player button = ((qa1) composer).emit("Button", null, null);
+            Player button = ((Composer) composer).emit("Button", null, null);
             button.text = "Cancel";
             button.onClick = onClose;
         }

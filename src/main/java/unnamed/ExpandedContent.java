@@ -15,10 +15,10 @@ public final class ExpandedContent implements Function3Block {
     final Function0 onReport;
     final Function0 onHide;
     final Function0 onBlock;
-    final de2 menuExpanded;
+    final MutableStateImpl menuExpanded;
     final CommentData comment;
 
-    public ExpandedContent(boolean actionsEnabled, Function0 onReply, Function0 onReport, Function0 onHide, Function0 onBlock, de2 menuExpanded,
+    public ExpandedContent(boolean actionsEnabled, Function0 onReply, Function0 onReport, Function0 onHide, Function0 onBlock, MutableStateImpl menuExpanded,
             CommentData comment) {
         this.actionsEnabled = actionsEnabled;
         this.onReply = onReply;
@@ -31,7 +31,7 @@ public final class ExpandedContent implements Function3Block {
 
     @Override
     public Object g(Object scope, Object composerArg, Object changed) {
-        qa1 composer = (qa1) composerArg;
+        Composer composer = (Composer) composerArg;
         item(composer, actionsEnabled, "Reply", onReply);
         boolean own = ReviewListContent.own(comment);
         item(composer, true, own ? "Delete" : "Report\u2026", onReport);
@@ -40,7 +40,7 @@ public final class ExpandedContent implements Function3Block {
         return Unit.INSTANCE;
     }
 
-    private void item(qa1 composer, boolean shown, String text, Function0 action) {
+    private void item(Composer composer, boolean shown, String text, Function0 action) {
         composer.Z(shown ? 1 : 0);
         if (shown) {
             Player row = composer.emit("MenuItem", null, null);

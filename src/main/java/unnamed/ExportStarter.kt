@@ -9,7 +9,7 @@ class ExportStarter(
     private val callback: ExportCallback,
     private val computer: DeviceTarget,
     private val keyboard: ke1,
-    private val message: de2,
+    private val message: MutableStateImpl,
     completion: Continuation<*>?,
     kind: Byte
 ) : suspend (CoroutineScope) -> kotlin.Unit {

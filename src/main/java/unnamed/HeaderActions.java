@@ -18,7 +18,7 @@ public final class HeaderActions implements EffectBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qa1 composer = (qa1) obj;
+        Composer composer = (Composer) obj;
         CommonUi.iconButton("Add a friend", new StatesAction(this.editingUsername, this.input, this.showAddDialog, this.kind), composer);
         return Unit.INSTANCE;
     }

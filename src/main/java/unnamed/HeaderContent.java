@@ -17,13 +17,13 @@ public final class HeaderContent implements Function2Block {
     final Review review;
     final RatingSummary version;
     final Context context;
-    final de2 versionsExpanded;
-    final de2 selectedVersion;
-    final de2 focusedComment;
-    final de2 infoVisible;
+    final MutableStateImpl versionsExpanded;
+    final MutableStateImpl selectedVersion;
+    final MutableStateImpl focusedComment;
+    final MutableStateImpl infoVisible;
 
-    public HeaderContent(Review review, RatingSummary version, Context context, de2 versionsExpanded,
-            de2 selectedVersion, de2 focusedComment, de2 infoVisible) {
+    public HeaderContent(Review review, RatingSummary version, Context context, MutableStateImpl versionsExpanded,
+            MutableStateImpl selectedVersion, MutableStateImpl focusedComment, MutableStateImpl infoVisible) {
         this.review = review;
         this.version = version;
         this.context = context;
@@ -35,7 +35,7 @@ public final class HeaderContent implements Function2Block {
 
     @Override
     public Object h(Object composerArg, Object changed) {
-        qa1 composer = (qa1) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.Z(review != null ? 1 : 0);
         if (review != null) {
             composer.emit("Text", null, null).text = review.title;
@@ -49,7 +49,7 @@ public final class HeaderContent implements Function2Block {
                         null, null, null, 0L, 0.0F, new ComposableLambda(-5, true, (EffectBlock) (c, ch) -> {
                             for (Object item : versions) {
                                 RatingSummary other = (RatingSummary) item;
-                                Player row = ((qa1) c).emit("MenuItem", null, null);
+                                Player row = ((Composer) c).emit("MenuItem", null, null);
                                 row.text = "Version " + other.id;
                                 row.onClick = (Function0) () -> {
                                     versionsExpanded.setValue(Boolean.FALSE);

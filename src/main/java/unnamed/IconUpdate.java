@@ -16,7 +16,7 @@ public final class IconUpdate implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        CommentComposables.IconLabel(icon, label, (qa1) composer, by4.b(this.changed | 1));
+        CommentComposables.IconLabel(icon, label, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

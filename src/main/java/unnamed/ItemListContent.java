@@ -24,18 +24,18 @@ public final class ItemListContent implements EffectBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        qa1 c = (qa1) composer;
+        Composer c = (Composer) composer;
         for (Object item : items) {
             ExportJob job = (ExportJob) item;
             c.startGroup(job.id);
             if (kind == 2) {
                 PhoneExportUiKt.JobProgress(job, c, 0);
-                n14.c("Cancel", () -> AppState.deviceStore.cancelFrom(scope, target, job.id, (de2) message), true, c);
+                n14.c("Cancel", () -> AppState.deviceStore.cancelFrom(scope, target, job.id, (MutableStateImpl) message), true, c);
             } else {
                 // Exporting again sends the same title; the old message goes once the computer takes it.
                 TrailingContent again = (row, c2, changed2) -> {
                     n14.c("Export again", () -> {
-                        PhoneExportUiKt.startExport(scope, target, (ke1) navigator, (de2) message, new CommandRequest("export", job.title, null, null, null, null, null, 0x7c),
+                        PhoneExportUiKt.startExport(scope, target, (ke1) navigator, (MutableStateImpl) message, new CommandRequest("export", job.title, null, null, null, null, null, 0x7c),
                                 new ExportCallback(new ToggleAction(message, (byte) 14)));
                         return Unit.INSTANCE;
                     }, target.online, c);

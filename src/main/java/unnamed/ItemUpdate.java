@@ -40,7 +40,7 @@ public final class ItemUpdate implements Function2Block {
     @Override
     public Object h(Object composer, Object changed) {
         CommentComposables.CommentItem(comment, summary, authors, highlighted, reply, actionsEnabled, onClick, onReply,
-                onReport, onHide, onBlock, (qa1) composer, by4.b(this.changed | 1));
+                onReport, onHide, onBlock, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class JobProgressRecord implements Function2Block {
     @Override
     public Object h(Object composer, Object changed) {
         if (kind == 2) {
-            l04.b(job.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (qa1) composer, 0, 0, 131070);
+            l04.b(job.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         } else {
-            PhoneExportUiKt.JobProgress(job, (qa1) composer, this.changed | 1);
+            PhoneExportUiKt.JobProgress(job, (Composer) composer, this.changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -29,9 +29,9 @@ public final class JobRowLambda implements Function2Block {
     @Override
     public Object h(Object composer, Object changed) {
         if (kind == 19) {
-            PhoneExportUiKt.JobRow(job, actions, (qa1) composer, this.changed | 1);
+            PhoneExportUiKt.JobRow(job, actions, (Composer) composer, this.changed | 1);
         } else {
-            l04.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (qa1) composer, 0, 0, 131070);
+            l04.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

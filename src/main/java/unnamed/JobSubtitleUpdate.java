@@ -6,11 +6,11 @@ import kotlin.Unit;
 public final class JobSubtitleUpdate implements Function2Block {
     final ExportJob job;
     final String text;
-    final p40 icon;
+    final ComposableLambdaImpl icon;
     final TrailingContent actions;
     final int changed;
 
-    public JobSubtitleUpdate(ExportJob job, String text, p40 icon, TrailingContent actions, int changed) {
+    public JobSubtitleUpdate(ExportJob job, String text, ComposableLambdaImpl icon, TrailingContent actions, int changed) {
         this.job = job;
         this.text = text;
         this.icon = icon;
@@ -20,7 +20,7 @@ public final class JobSubtitleUpdate implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        PhoneExportUiKt.JobSubtitle(job, text, icon, actions, (qa1) composer, this.changed | 1);
+        PhoneExportUiKt.JobSubtitle(job, text, icon, actions, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class LabelContent implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        ((qa1) composer).emit("Text", null, null).text = text;
+        ((Composer) composer).emit("Text", null, null).text = text;
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class LocationUpdate implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        CommentComposables.LocationLabel(drawing, color, (qa1) composer, by4.b(this.changed | 1));
+        CommentComposables.LocationLabel(drawing, color, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

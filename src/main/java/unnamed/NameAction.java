@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 /** "Done" in the name dialog (kind 2): saves the name, then runs what was waiting for it. */
 public final class NameAction implements Function0<Object> {
-    final de2 nameInput;
-    final de2 pending;
+    final MutableStateImpl nameInput;
+    final MutableStateImpl pending;
     final byte kind;
 
-    public NameAction(de2 nameInput, de2 pending, byte kind) {
+    public NameAction(MutableStateImpl nameInput, MutableStateImpl pending, byte kind) {
         this.nameInput = nameInput;
         this.pending = pending;
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class NameAction implements Function0<Object> {
         if (!name.isEmpty()) {
             Flags.settings().displayNameDelegate.setValue(null, name);
             if (next != null) {
-                p40.call(next);
+                ComposableLambdaImpl.call(next);
             }
         }
         return Unit.INSTANCE;

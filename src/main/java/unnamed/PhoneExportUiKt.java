@@ -24,7 +24,7 @@ import java.util.Locale;
  */
 public abstract class PhoneExportUiKt {
 
-    public static final void renderExportCard(bx2 tooltipScope, p40 composableLambda, e34 tooltipState, p40 composableLambda2, qa1 composer, int changed) {
+    public static final void renderExportCard(bx2 tooltipScope, ComposableLambdaImpl composableLambda, e34 tooltipState, ComposableLambdaImpl composableLambda2, Composer composer, int changed) {
         composer.a0(-1221877520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -64,21 +64,21 @@ public abstract class PhoneExportUiKt {
         // is the value the checks above set when their comparison returns false.
         if (composer.Q(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object rememberedScope = composer.L();
-            gu4 empty = b60.a;
+            EmptyMarker empty = CompositionConstants.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = ny4.f(composer);
+                rememberedScope = new CoroutineScopeHolder(composer);
                 composer.i0(rememberedScope);
             }
-            ob0 coroutineScope = (ob0) rememberedScope;
+            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
             Object rememberedState = composer.L();
             if (rememberedState == empty) {
-                rememberedState = r05.b(Boolean.FALSE);
+                rememberedState = RememberUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedState);
             }
-            de2 effectState = (de2) rememberedState;
+            MutableStateImpl effectState = (MutableStateImpl) rememberedState;
             n52 measurePolicy = ss.c(i00.n, false);
-            int keyHash = r05.a(composer);
-            hs2 localMap = composer.l();
+            int keyHash = RememberUtils.compoundKeyOf(composer);
+            PersistentCompositionLocalMap localMap = composer.l();
             ta2 materializedModifier = v05.d(composer, modifier);
             v50.e.getClass();
             composer.c0();
@@ -124,17 +124,17 @@ public abstract class PhoneExportUiKt {
                 disposeAction = new TooltipDrawLambda(tooltipState, (byte) 14);
                 composer.i0(disposeAction);
             }
-            ny4.a(tooltipState, (Function1) disposeAction, composer);
+            EffectsUtils.disposableEffect(tooltipState, (Function1) disposeAction, composer);
         } else {
             composer.T();
         }
-        h53 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new ExportCardBlock(tooltipScope, composableLambda, tooltipState, composableLambda2, changed);
         }
     }
 
-    public static final void JobRow(ExportJob job, TrailingContent actions, qa1 composer, int changed) {
+    public static final void JobRow(ExportJob job, TrailingContent actions, Composer composer, int changed) {
         composer.a0(2134287343);
         int dirty = (composer.f(job) ? 4 : 2) | changed | (composer.h(actions) ? 32 : 16);
         // 0x13 keeps bits 0, 1 and 4, and 18 is 16 + 2. The argument is false only when bit 0 is
@@ -180,29 +180,29 @@ public abstract class PhoneExportUiKt {
         } else {
             composer.T();
         }
-        h53 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new JobRowLambda((byte) 19, changed, job, actions);
         }
     }
 
-    public static final void DeviceList(int changed, qa1 composer) {
+    public static final void DeviceList(int changed, Composer composer) {
         composer.a0(872611158);
         if (composer.Q(changed & 1, changed != 0)) {
             Object rememberedState = composer.L();
-            gu4 empty = b60.a;
+            EmptyMarker empty = CompositionConstants.EMPTY;
             if (rememberedState == empty) {
-                rememberedState = r05.b(Boolean.FALSE);
+                rememberedState = RememberUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedState);
             }
-            de2 effectState = (de2) rememberedState;
+            MutableStateImpl effectState = (MutableStateImpl) rememberedState;
             Object rememberedState2 = composer.L();
             if (rememberedState2 == empty) {
-                rememberedState2 = r05.b(Boolean.FALSE);
+                rememberedState2 = RememberUtils.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedState2);
             }
-            de2 effectState2 = (de2) rememberedState2;
-            List devices = (List) ((rq2) AppState.deviceStore.devices).getValue();
+            MutableStateImpl effectState2 = (MutableStateImpl) rememberedState2;
+            List devices = (List) ((MutableStateImpl) AppState.deviceStore.devices).getValue();
             // A null device list is replaced before the searches below iterate it.
             if (devices == null) {
                 devices = EmptyList.INSTANCE;
@@ -236,9 +236,9 @@ public abstract class PhoneExportUiKt {
                     deviceTarget = (DeviceTarget) IterableHelpers.firstOrNull(devices);
                 }
             }
-            n14.g(q05.c(1737109885, new DeviceListLambda(devices, effectState2, deviceTarget, (byte) 8), composer), null, false,
-                    q05.c(-1860478030, new DeviceSelectLambda(deviceTarget, effectState, (byte) 3), composer), null, null,
-                    q05.c(-2127412396, new DeviceEmptyLambda(deviceTarget, (byte) 0), composer), composer, 1575942, 54);
+            n14.g(ComposableLambdas.remember(1737109885, new DeviceListLambda(devices, effectState2, deviceTarget, (byte) 8), composer), null, false,
+                    ComposableLambdas.remember(-1860478030, new DeviceSelectLambda(deviceTarget, effectState, (byte) 3), composer), null, null,
+                    ComposableLambdas.remember(-2127412396, new DeviceEmptyLambda(deviceTarget, (byte) 0), composer), composer, 1575942, 54);
             // The null check keeps deviceTarget.id from being read when no target was picked.
             if ((Boolean) effectState.getValue() && deviceTarget != null) {
                 composer.Z(1060788195);
@@ -256,13 +256,13 @@ public abstract class PhoneExportUiKt {
         } else {
             composer.T();
         }
-        h53 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new UpdateKey(changed, (byte) 24);
         }
     }
 
-    public static final void JobSubtitle(ExportJob job, String str, p40 composableLambda, TrailingContent actions, qa1 composer, int changed) {
+    public static final void JobSubtitle(ExportJob job, String str, ComposableLambdaImpl composableLambda, TrailingContent actions, Composer composer, int changed) {
         composer.a0(181238572);
         int dirty = (composer.f(job) ? 4 : 2) | changed | (composer.f(str) ? 32 : 16);
         if ((changed & 0xc00) == 0) {
@@ -271,35 +271,35 @@ public abstract class PhoneExportUiKt {
         // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 is 1024 + 128 + 16 + 2, so only the all-lower
         // pattern with bit 0 clear gives false.
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            n14.d(q05.c(-1302751157, new JobProgressRecord(job, (byte) 2), composer), q05.c(-1595136982, new JobRowLambda(job, str, (byte) 20), composer), null,
+            n14.d(ComposableLambdas.remember(-1302751157, new JobProgressRecord(job, (byte) 2), composer), ComposableLambdas.remember(-1595136982, new JobRowLambda(job, str, (byte) 20), composer), null,
                     composableLambda, false, null, actions, composer, 0xc36 | dirty << 9 & 0x380000, 52);
         } else {
             composer.T();
         }
-        h53 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new JobSubtitleUpdate(job, str, composableLambda, actions, changed);
         }
     }
 
-    public static final void JobQueue(DeviceTarget deviceTarget, qa1 composer, int changed) {
+    public static final void JobQueue(DeviceTarget deviceTarget, Composer composer, int changed) {
         composer.a0(-56155226);
         int dirty = (composer.f(deviceTarget) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             ke1 exportActions = (ke1) composer.j(d70.l);
             Object rememberedScope = composer.L();
-            gu4 empty = b60.a;
+            EmptyMarker empty = CompositionConstants.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = ny4.f(composer);
+                rememberedScope = new CoroutineScopeHolder(composer);
                 composer.i0(rememberedScope);
             }
-            ob0 coroutineScope = (ob0) rememberedScope;
+            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
             Object rememberedMessage = composer.L();
             if (rememberedMessage == empty) {
-                rememberedMessage = r05.b(null);
+                rememberedMessage = RememberUtils.mutableStateOf(null);
                 composer.i0(rememberedMessage);
             }
-            de2 effectState = (de2) rememberedMessage;
+            MutableStateImpl effectState = (MutableStateImpl) rememberedMessage;
             Iterable iterable = deviceTarget.jobs;
             ArrayList running = new ArrayList<>();
             // Only "running", "waiting", "done" and "failed" are sorted into sections. A job with
@@ -362,17 +362,17 @@ public abstract class PhoneExportUiKt {
         } else {
             composer.T();
         }
-        h53 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new DeviceQueueRecord(deviceTarget, changed);
         }
     }
 
-    public static final void startExport(ob0 coroutineScope, DeviceTarget deviceTarget, ke1 exportActions, de2 effectState, CommandRequest commandRequest, ExportCallback exportCallback) {
+    public static final void startExport(CoroutineScopeHolder coroutineScope, DeviceTarget deviceTarget, ke1 exportActions, MutableStateImpl effectState, CommandRequest commandRequest, ExportCallback exportCallback) {
         Launcher.launch(coroutineScope, null, new ExportStarter(commandRequest, exportCallback, deviceTarget, exportActions, effectState, null, (byte) 3), 3);
     }
 
-    public static final void JobProgress(ExportJob job, qa1 composer, int changed) {
+    public static final void JobProgress(ExportJob job, Composer composer, int changed) {
         composer.a0(668165513);
         int dirty = changed | (composer.f(job) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -380,7 +380,7 @@ public abstract class PhoneExportUiKt {
             qa2 modifier = qa2.a;
             ta2 paddedModifier = x05.m(modifier, 0.0F, 4.0F, 1);
             Object semanticsAction = composer.L();
-            gu4 empty = b60.a;
+            EmptyMarker empty = CompositionConstants.EMPTY;
             if (semanticsAction == empty) {
                 semanticsAction = new ClickHandler((byte) 28);
                 composer.i0(semanticsAction);
@@ -388,7 +388,7 @@ public abstract class PhoneExportUiKt {
             ta2 columnModifier = ji3.b(paddedModifier, true, (Function1) semanticsAction);
             y10 columnPolicy = w10.a(new xh(8.0F, true, new Checks((byte) 8)), i00.z, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            hs2 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             ta2 materializedColumn = v05.d(composer, columnModifier);
             v50.e.getClass();
             composer.c0();
@@ -409,11 +409,11 @@ public abstract class PhoneExportUiKt {
             bo1.k(composer);
             UpdateKey setModifier = g35.q;
             bo1.o(setModifier, composer, materializedColumn);
-            zq verticalAlignment = i00.x;
+            zq verticalAlignment = i00.w;
             uh horizontalArrangement = zm4.a;
             eb3 titleRowPolicy = db3.a(horizontalArrangement, verticalAlignment, composer, 48);
             int titleRowHash = Long.hashCode(composer.T);
-            hs2 titleRowLocals = composer.l();
+            PersistentCompositionLocalMap titleRowLocals = composer.l();
             ta2 titleRowModifier = v05.d(composer, modifier);
             composer.c0();
             if (composer.S) {
@@ -428,7 +428,7 @@ public abstract class PhoneExportUiKt {
             String title = job.title;
             int totalFrames = job.totalFrames;
             qt1 titleWeight = new qt1(1.0F, true);
-            cu0 typography = x64.a;
+            CompositionLocal typography = x64.a;
             d14 titleStyle = ((v64) composer.j(typography)).h;
             l04.b(title, titleWeight, 0L, 0L, v61.q, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             double progress = job.progress();
@@ -449,7 +449,7 @@ public abstract class PhoneExportUiKt {
             k13.b((Function0) progressProvider, gn3.a, onSurfaceVariant, g10.b(0.25F, onSurfaceVariant), 0, 0.0F, null, composer, 48);
             eb3 detailRowPolicy = db3.a(horizontalArrangement, i00.w, composer, 0);
             int detailRowHash = Long.hashCode(composer.T);
-            hs2 detailRowLocals = composer.l();
+            PersistentCompositionLocalMap detailRowLocals = composer.l();
             ta2 detailRowModifier = v05.d(composer, modifier);
             composer.c0();
             if (composer.S) {
@@ -473,7 +473,7 @@ public abstract class PhoneExportUiKt {
             }
             qt1 framesWeight = new qt1(1.0F, true);
             d14 detailStyle = ((v64) composer.j(typography)).l;
-            cu0 colors = p10.a;
+            CompositionLocal colors = p10.a;
             l04.b(framesText, framesWeight, ((n10) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131064);
             DurationBox timeLeft = job.timeLeft();
             // When timeLeft is null, no remaining-time text is drawn.
@@ -491,13 +491,13 @@ public abstract class PhoneExportUiKt {
         } else {
             composer.T();
         }
-        h53 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new JobProgressRecord(job, changed);
         }
     }
 
-    public static final void renderTooltipDescription(bx2 tooltipScope, e34 tooltipState, ob0 coroutineScope, boolean z, de2 effectState, p40 composableLambda, qa1 composer, int changed) {
+    public static final void renderTooltipDescription(bx2 tooltipScope, e34 tooltipState, CoroutineScopeHolder coroutineScope, boolean z, MutableStateImpl effectState, ComposableLambdaImpl composableLambda, Composer composer, int changed) {
         composer.a0(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -534,21 +534,21 @@ public abstract class PhoneExportUiKt {
             boolean zChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(tooltipState)) | nullArgumentChanged
                     | composer.h(coroutineScope) | (0x70000 & dirty) == 131072;
             Object onDismiss = composer.L();
-            if (zChanged || onDismiss == b60.a) {
+            if (zChanged || onDismiss == CompositionConstants.EMPTY) {
                 onDismiss = new TooltipActions(tooltipState, coroutineScope, effectState, (byte) 1);
                 composer.i0(onDismiss);
             }
-            ib.a(tooltipScope, (Function0) onDismiss, new cx2(z), q05.c(-1287705660, new TooltipText(string, composableLambda, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 0);
+            ib.a(tooltipScope, (Function0) onDismiss, new cx2(z), ComposableLambdas.remember(-1287705660, new TooltipText(string, composableLambda, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 0);
         } else {
             composer.T();
         }
-        h53 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new TooltipDescriptionRecord(tooltipScope, tooltipState, coroutineScope, z, effectState, composableLambda, changed);
         }
     }
 
-    public static final void renderTooltipLabel(e34 tooltipState, de2 effectState, p40 composableLambda, qa1 composer, int changed) {
+    public static final void renderTooltipLabel(e34 tooltipState, MutableStateImpl effectState, ComposableLambdaImpl composableLambda, Composer composer, int changed) {
         composer.a0(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -577,19 +577,19 @@ public abstract class PhoneExportUiKt {
         // for the argument to be false.
         if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object rememberedScope = composer.L();
-            if (rememberedScope == b60.a) {
-                rememberedScope = ny4.f(composer);
+            if (rememberedScope == CompositionConstants.EMPTY) {
+                rememberedScope = new CoroutineScopeHolder(composer);
                 composer.i0(rememberedScope);
             }
-            ob0 coroutineScope = (ob0) rememberedScope;
+            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
             String string = ((Resources) composer.j(i8.c)).getString(R.string.tooltip_label);
             ta2 anchoredModifier = ov3.a(ov3.a(modifier, tooltipState, new TooltipOffset(tooltipState, (byte) 0)), tooltipState, new TooltipOffset(tooltipState, (byte) 1));
             TooltipLabelSemantics labelSemantics = new TooltipLabelSemantics(string, coroutineScope, tooltipState, (byte) 5);
             ta2 labelModifier = pz4.d(yy4.c(anchoredModifier.c(new uq2(labelSemantics)), new TooltipLabelModifier(coroutineScope, tooltipState, (byte) 7)),
                     new TooltipBindingsRecord(tooltipState, effectState, (byte) 3));
             n52 measurePolicy = ss.c(i00.n, false);
-            int keyHash = r05.a(composer);
-            hs2 localMap = composer.l();
+            int keyHash = RememberUtils.compoundKeyOf(composer);
+            PersistentCompositionLocalMap localMap = composer.l();
             ta2 materializedModifier = v05.d(composer, labelModifier);
             v50.e.getClass();
             composer.c0();
@@ -609,7 +609,7 @@ public abstract class PhoneExportUiKt {
         } else {
             composer.T();
         }
-        h53 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new TooltipLabelRecord(tooltipState, effectState, composableLambda, changed);
         }

@@ -14,7 +14,7 @@ public final class PostStatsButtonContent implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        ((qa1) composer).emit("Text", null, null).text = "Approve";
+        ((Composer) composer).emit("Text", null, null).text = "Approve";
         return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
 /** Approves the version under the viewer's name; without a name it asks for one first and approves after. */
 public final class PostStatsClickAction implements Function0<Object> {
     final RatingSummary version;
-    final ob0 scope;
+    final CoroutineScopeHolder scope;
     final ReviewRepository repository;
-    final de2 message;
+    final MutableStateImpl message;
     final Review review;
     final String name;
-    final de2 nameDialogVisible;
-    final de2 pendingAfterName;
-    final de2 nameInput;
+    final MutableStateImpl nameDialogVisible;
+    final MutableStateImpl pendingAfterName;
+    final MutableStateImpl nameInput;
 
-    public PostStatsClickAction(RatingSummary version, ob0 scope, ReviewRepository repository, de2 message, Review review,
-            String name, de2 nameDialogVisible, de2 pendingAfterName, de2 nameInput) {
+    public PostStatsClickAction(RatingSummary version, CoroutineScopeHolder scope, ReviewRepository repository, MutableStateImpl message, Review review,
+            String name, MutableStateImpl nameDialogVisible, MutableStateImpl pendingAfterName, MutableStateImpl nameInput) {
         this.version = version;
         this.scope = scope;
         this.repository = repository;

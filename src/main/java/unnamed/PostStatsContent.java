@@ -15,14 +15,14 @@ public final class PostStatsContent implements Function3Block {
    public final int likeCount;
    public final RatingSummary onClick;
    public final String title;
-   public final ob0 onLongClick;
+   public final CoroutineScopeHolder onLongClick;
    public final ReviewRepository onProfileClick;
-   public final de2 shape;
-   public final de2 textStyle;
-   public final de2 onReport;
-   public final de2 approvals;
+   public final MutableStateImpl shape;
+   public final MutableStateImpl textStyle;
+   public final MutableStateImpl onReport;
+   public final MutableStateImpl approvals;
 
-   public PostStatsContent(Review post, ArrayList comments, int likeCount, RatingSummary onClick, String title, ob0 onLongClick, ReviewRepository onProfileClick, de2 shape, de2 textStyle, de2 onReport, de2 approvals) {
+   public PostStatsContent(Review post, ArrayList comments, int likeCount, RatingSummary onClick, String title, CoroutineScopeHolder onLongClick, ReviewRepository onProfileClick, MutableStateImpl shape, MutableStateImpl textStyle, MutableStateImpl onReport, MutableStateImpl approvals) {
       this.post = post;
       this.comments = comments;
       this.likeCount = likeCount;
@@ -42,7 +42,7 @@ public final class PostStatsContent implements Function3Block {
       d50 setCompositeKeyHash = g35.t;
       d50 setLocalMap = g35.r;
       d50 setMeasurePolicy = g35.s;
-      qa1 composer = (qa1)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When Q returns false, the whole body is skipped through T and nothing is emitted.
       if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -50,7 +50,7 @@ public final class PostStatsContent implements Function3Block {
          ta2 paddedModifier = x05.k(modifier, 16.0F);
          y10 columnPolicy = w10.a(new xh(4.0F, true, new StartAlignment((byte)8)), i00.z, composer, 6);
          int keyHash = Long.hashCode(composer.T);
-         hs2 localMap = composer.l();
+         PersistentCompositionLocalMap localMap = composer.l();
          ta2 columnModifier = v05.d(composer, paddedModifier);
          v50.e.getClass();
          // This opens a node that stays open until q(true) at the end. When inserting, the factory
@@ -125,9 +125,9 @@ public final class PostStatsContent implements Function3Block {
             if (anyKnown) {
                composer.Z(850940717);
                ta2 rowModifier = x05.o(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-               eb3 rowPolicy = db3.a(new xh(8.0F, true, new StartAlignment((byte)8)), i00.x, composer, 54);
+               eb3 rowPolicy = db3.a(new xh(8.0F, true, new StartAlignment((byte)8)), i00.w, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
-               hs2 rowLocalMap = composer.l();
+               PersistentCompositionLocalMap rowLocalMap = composer.l();
                ta2 materializedRowModifier = v05.d(composer, rowModifier);
                v50.e.getClass();
                composer.c0();
@@ -186,7 +186,7 @@ public final class PostStatsContent implements Function3Block {
                   ym4.d = verifiedIcon;
                }
 
-               cu0 colorSchemeLocal = p10.a;
+               CompositionLocal colorSchemeLocal = p10.a;
                xh1.a(verifiedIcon, null, null, ((n10)composer.j(colorSchemeLocal)).a, composer, 48, 4);
                l04.b("Approved", null, ((n10)composer.j(colorSchemeLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                // true closes the row node opened above; false closes the branch group.
@@ -197,20 +197,20 @@ public final class PostStatsContent implements Function3Block {
                boolean changedPost = composer.h(post);
                String title = this.title;
                boolean changedTitle = changedPost | composer.f(title);
-               ob0 onLongClick = this.onLongClick;
+               CoroutineScopeHolder onLongClick = this.onLongClick;
                boolean changedScope = changedTitle | composer.h(onLongClick);
                ReviewRepository onProfileClick = this.onProfileClick;
                // The action is rebuilt only when post, title, onLongClick, onProfileClick or
-               // summary changes, or when the slot holds b60.a. A change to shape, textStyle,
+               // summary changes, or when the slot holds CompositionConstants.EMPTY. A change to shape, textStyle,
                // onReport or approvals alone reuses the old action.
                boolean invalid = changedScope | composer.f(onProfileClick) | composer.h(summary);
                Object action = composer.L();
-               if (invalid || action == b60.a) {
+               if (invalid || action == CompositionConstants.EMPTY) {
                   action = new PostStatsClickAction(summary, onLongClick, onProfileClick, this.shape, post, title, this.textStyle, this.onReport, this.approvals);
                   composer.i0(action);
                }
 
-               gz4.c((Function0)action, x05.o(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, q05.c(1761823055, new PostStatsButtonContent(summary, (byte)0), composer), composer, 805306416);
+               gz4.c((Function0)action, x05.o(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, ComposableLambdas.remember(1761823055, new PostStatsButtonContent(summary, (byte)0), composer), composer, 805306416);
                composer.q(false);
             }
 

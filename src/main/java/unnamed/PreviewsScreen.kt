@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
  */
 object PreviewsScreen {
     @Suppress("UNCHECKED_CAST")
-    private fun <T> qa1.keep(make: () -> T): T {
+    private fun <T> Composer.keep(make: () -> T): T {
         var value = L()
-        if (value === b60.a) {
+        if (value === CompositionConstants.EMPTY) {
             value = make()
             i0(value)
         }
@@ -21,12 +21,12 @@ object PreviewsScreen {
     }
 
     @JvmStatic
-    fun content(onOpen: DrawOperation, composer: qa1, changed: Int) {
+    fun content(onOpen: DrawOperation, composer: Composer, changed: Int) {
         val store = AppState.getPreviews()
         val signedIn = AppState.getAccount().isSignedIn()
-        val items = composer.keep { r05.b(null) as de2 }
-        val error = composer.keep { r05.b(null) as de2 }
-        val scope = composer.keep { ny4.f(composer) }
+        val items = composer.keep { RememberUtils.mutableStateOf(null) as MutableStateImpl }
+        val error = composer.keep { RememberUtils.mutableStateOf(null) as MutableStateImpl }
+        val scope = composer.keep { CoroutineScopeHolder(composer) }
         val load: suspend (CoroutineScope) -> kotlin.Unit = {
             try {
                 if (signedIn) store.syncOpened()
@@ -44,7 +44,7 @@ object PreviewsScreen {
         val shown = (items.value as List<*>?)?.map { it as CommentSummary }
             ?.filter { it.id !in reported && (it.from == null || it.from !in hidden) }
         composer.emit("List", null, EffectBlock { c, _ ->
-            val inner = c as qa1
+            val inner = c as Composer
             inner.Z(if (error.value != null) 1 else 0)
             (error.value as String?)?.let { inner.emit("Text", null, null).text = it }
             inner.q(false)
@@ -60,7 +60,7 @@ object PreviewsScreen {
         })
     }
 
-    private fun row(item: CommentSummary, onOpen: DrawOperation, scope: CoroutineScope, items: de2, composer: qa1) {
+    private fun row(item: CommentSummary, onOpen: DrawOperation, scope: CoroutineScope, items: MutableStateImpl, composer: Composer) {
         val store = AppState.getPreviews()
         val open = composer.emit("Row", null, null)
         open.text = item.title ?: "Needs a password"

@@ -17,7 +17,7 @@ public final class ProviderTitleLambda implements EffectBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qa1 composer = (qa1) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 1:
                 TextViews.text(this.isGoogle ? "Signed in with Google" : "Signed in with a pairing link", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

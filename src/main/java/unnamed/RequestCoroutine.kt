@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RequestCoroutine(
     val item: Function2Block,
-    val client: de2,
+    val client: MutableStateImpl,
     completion: Continuation<Any?>?,
     val variant: Byte
 ) : SuspendLambdaBase(2, completion), Function2Block {
@@ -43,10 +43,10 @@ class RequestCoroutine(
             }
         } else {
             ResultChecks.throwIfFailure(result)
-            // The scope given to o must be a CoroutineScope. Its context goes to y03 together with
+            // The scope given to o must be a CoroutineScope. Its context goes to ProduceStateScope together with
             // the client.
             val coroutineScope = scope as CoroutineScope
-            val producer = y03(client, coroutineScope.coroutineContext)
+            val producer = ProduceStateScope(client, coroutineScope.coroutineContext)
             // Set before item.h, so resuming after a suspension finishes instead of calling item.h
             // again.
             resumed = true

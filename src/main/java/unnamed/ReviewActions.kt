@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /** The review screen's server actions, launched in the screen's scope; a failure is shown through [message]. */
 object ReviewActions {
-    private fun CoroutineScope.attempt(message: de2?, failure: String, block: suspend () -> kotlin.Unit) = launch {
+    private fun CoroutineScope.attempt(message: MutableStateImpl?, failure: String, block: suspend () -> kotlin.Unit) = launch {
         try {
             block()
         } catch (e: CancellationException) {
@@ -18,7 +18,7 @@ object ReviewActions {
 
     /** Unlocks with the typed password and loads the review, then closes the prompt (whose scope this runs in); a refusal is put into [error]. */
     @JvmStatic
-    fun unlock(scope: CoroutineScope, repository: ReviewRepository, password: de2, error: de2) =
+    fun unlock(scope: CoroutineScope, repository: ReviewRepository, password: MutableStateImpl, error: MutableStateImpl) =
         scope.attempt(error, "Wrong password") {
             repository.unlock(password.value as String)
             repository.load()
@@ -27,8 +27,8 @@ object ReviewActions {
 
     /** Posts the draft at the player's position (seconds) on [version], as a reply when [replyTo] holds a comment. */
     @JvmStatic
-    fun post(scope: CoroutineScope, repository: ReviewRepository, version: RatingSummary, draft: de2, replyTo: de2,
-             position: de2, sending: de2, name: String, message: de2) = scope.attempt(message, "Couldn’t post") {
+    fun post(scope: CoroutineScope, repository: ReviewRepository, version: RatingSummary, draft: MutableStateImpl, replyTo: MutableStateImpl,
+             position: MutableStateImpl, sending: MutableStateImpl, name: String, message: MutableStateImpl) = scope.attempt(message, "Couldn’t post") {
         sending.value = true
         try {
             val seconds = (position.value as Number).toDouble()
@@ -42,16 +42,16 @@ object ReviewActions {
     }
 
     @JvmStatic
-    fun approve(scope: CoroutineScope, repository: ReviewRepository, version: RatingSummary, name: String, message: de2) =
+    fun approve(scope: CoroutineScope, repository: ReviewRepository, version: RatingSummary, name: String, message: MutableStateImpl) =
         scope.attempt(message, "Couldn’t approve") { repository.addApproval(version.id, name) }
 
     @JvmStatic
-    fun delete(scope: CoroutineScope, repository: ReviewRepository, comment: CommentData, message: de2) =
+    fun delete(scope: CoroutineScope, repository: ReviewRepository, comment: CommentData, message: MutableStateImpl) =
         scope.attempt(message, "Couldn’t delete") { repository.deleteComment(comment) }
 
     /** Reports the comment and hides it here; the message says so. */
     @JvmStatic
-    fun report(scope: CoroutineScope, repository: ReviewRepository, comment: CommentData, reason: String, message: de2) =
+    fun report(scope: CoroutineScope, repository: ReviewRepository, comment: CommentData, reason: String, message: MutableStateImpl) =
         scope.attempt(message, "Couldn’t report") {
             repository.reportComment(comment, reason)
             ReviewStore.shared().hideComment(comment.id)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 /** Opens the version a notification asked for (kept in ReviewStore.selections) and clears the focused comment. */
 class ReviewEffectBody(
     private val contentId: String,
-    private val selectedVersion: de2,
-    private val focusedComment: de2,
+    private val selectedVersion: MutableStateImpl,
+    private val focusedComment: MutableStateImpl,
     completion: Continuation<*>?,
 ) : Function2Block, suspend (CoroutineScope) -> kotlin.Unit {
     @Suppress("UNCHECKED_CAST")

@@ -14,7 +14,7 @@ class ReviewEffectBody3(
     private val displayName: String?,
     private val player: ExoPlayer,
     private val contentId: String,
-    private val position: de2,
+    private val position: MutableStateImpl,
     completion: Continuation<*>?,
 ) : Function2Block, suspend (CoroutineScope) -> kotlin.Unit {
     @Suppress("UNCHECKED_CAST")

@@ -62,10 +62,10 @@ public final class ReviewListContent implements PlayerCallback {
 
     @Override
     public Object invoke(Object modifier, Object composerArg, Object changed) {
-        ((qa1) composerArg).emit("List", (ta2) modifier, (EffectBlock) (c, ch) -> {
-            qa1 composer = (qa1) c;
-            new PostStatsContent(review, versionComments, likes, version, displayName, (ob0) scope, repository,
-                    (de2) message, (de2) nameDialogVisible, (de2) pendingAfterName, (de2) nameInput).g(null, composer, 0);
+        ((Composer) composerArg).emit("List", (ta2) modifier, (EffectBlock) (c, ch) -> {
+            Composer composer = (Composer) c;
+            new PostStatsContent(review, versionComments, likes, version, displayName, (CoroutineScopeHolder) scope, repository,
+                    (MutableStateImpl) message, (MutableStateImpl) nameDialogVisible, (MutableStateImpl) pendingAfterName, (MutableStateImpl) nameInput).g(null, composer, 0);
             for (Object item : topLevel) {
                 CommentData comment = (CommentData) item;
                 composer.Z(comment.id.hashCode());
@@ -95,7 +95,7 @@ public final class ReviewListContent implements PlayerCallback {
         return comment.mine || AppState.getPreviews().getKeys().containsKey(comment.id);
     }
 
-    private void row(CommentData comment, boolean reply, qa1 composer) {
+    private void row(CommentData comment, boolean reply, Composer composer) {
         CommentComposables.CommentItem(comment, version, authors, comment.id.equals(focused.getValue()), reply, !closed,
                 () -> {
                     focused.setValue(comment.id);
@@ -108,7 +108,7 @@ public final class ReviewListContent implements PlayerCallback {
                     return Unit.INSTANCE;
                 }, () -> {
                     if (own(comment)) {
-                        ReviewActions.delete((ob0) scope, repository, comment, (de2) message);
+                        ReviewActions.delete((CoroutineScopeHolder) scope, repository, comment, (MutableStateImpl) message);
                     } else {
                         reportReason.setValue("");
                         reportTarget.setValue(comment);

@@ -20,7 +20,7 @@ public final class ScreenUpdate implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        CommentComposables.CommentScreen(contentId, onBack, (qa1) composer, by4.b(this.changed | 1));
+        CommentComposables.CommentScreen(contentId, onBack, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

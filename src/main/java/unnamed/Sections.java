@@ -11,12 +11,12 @@ public final class Sections {
 
     public static void addFullSection(ListScope scope, String title, String footer, ComposableLambda content) {
         scope.item((EffectBlock) (composer, changed) -> {
-            qa1 c = (qa1) composer;
+            Composer c = (Composer) composer;
             c.emit("Section", null, (EffectBlock) (c2, changed2) -> {
                 if (title != null) {
                     l04.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 }
-                p40.call(content, c, 0);
+                ComposableLambdaImpl.call(content, c, 0);
                 if (footer != null) {
                     l04.b(footer, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 }

@@ -4,7 +4,7 @@ package unnamed
 object SharedDefaults {
     @JvmField
     val dialogTitle: EffectBlock = EffectBlock { composer, _ ->
-        (composer as qa1).emit("Text", null, null).text = "Update available"
+        (composer as Composer).emit("Text", null, null).text = "Update available"
         kotlin.Unit
     }
 

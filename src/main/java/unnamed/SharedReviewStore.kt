@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 import android.content.SharedPreferences
 import java.io.Serializable
 import kotlin.reflect.KProperty
@@ -19,9 +23,9 @@ class SharedReviewStore(preferences: SharedPreferences) {
     val keysStore = PreferenceValue<Map<String, String>>(preferences, 4)
     val hiddenStore = PreferenceValue<List<String>>(preferences, 5)
     val reportedStore = PreferenceValue<List<String>>(preferences, 6)
-    val recentIds = bp3<String>()
-    val passLimits = dp3<String, Int>()
-    val pendingPasses = dp3<String, Int>()
+    val recentIds = SnapshotStateList<String>()
+    val passLimits = SnapshotStateMap<String, Int>()
+    val pendingPasses = SnapshotStateMap<String, Int>()
 
     suspend fun removeShared(id: String) {
         // The local list is updated first, so the id is removed even when signed out or when the

@@ -8,5 +8,5 @@ object StateFactory {
     fun <T> create(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 
     @JvmStatic
-    fun mutableStateOf(value: Any?): ObservableValue = de2(value)
+    fun mutableStateOf(value: Any?): ObservableValue = MutableStateImpl(value)
 }

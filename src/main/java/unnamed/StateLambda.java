@@ -22,7 +22,7 @@ public final class StateLambda implements EffectBlock {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        qa1 composer = (qa1) composerArg;
+        Composer composer = (Composer) composerArg;
         Action click = kind == 3 ? () -> {
             ((EffectState) target).setValue(Boolean.FALSE);
             return Unit.INSTANCE;

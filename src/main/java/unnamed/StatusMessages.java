@@ -6,13 +6,13 @@ import kotlin.Unit;
 public final class StatusMessages {
     public static final float panelWidth = 480.0F;
 
-    public static void show(ConfigHolder icon, String message, ta2 modifier, Object action, qa1 composer, int changed,
+    public static void show(ConfigHolder icon, String message, ta2 modifier, Object action, Composer composer, int changed,
             int defaults) {
         composer.emit("Column", modifier, (EffectBlock) (c, ch) -> {
-            ((qa1) c).emit("Icon", null, null).label = icon.name;
-            ((qa1) c).emit("Text", null, null).text = message;
+            ((Composer) c).emit("Icon", null, null).label = icon.name;
+            ((Composer) c).emit("Text", null, null).text = message;
             if (action != null) {
-                p40.call(action, c, 0);
+                ComposableLambdaImpl.call(action, c, 0);
             }
             return Unit.INSTANCE;
         });

@@ -19,22 +19,22 @@ public final class StyledTextContent implements Function2Block {
    public final dn1 context;
    public final up2 error;
    public final oy3 color;
-   public final p40 maxLines;
+   public final ComposableLambdaImpl maxLines;
    public final int requestId;
    public final int span;
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      qa1 composer = (qa1)composerArg;
-      // The low bit of requestId is forced on before passing it through by4.b. span goes through
-      // by4.b without that change. Both end up as the last two arguments of y15.a.
-      int changed = by4.b(this.requestId | 1);
-      int changed1 = by4.b(this.span);
+      Composer composer = (Composer)composerArg;
+      // The low bit of requestId is forced on before passing it through ChangedFlags.update. span goes through
+      // ChangedFlags.update without that change. Both end up as the last two arguments of y15.a.
+      int changed = ChangedFlags.update(this.requestId | 1);
+      int changed1 = ChangedFlags.update(this.span);
       y15.a(this.url, this.font, this.value, this.success, this.onLoading, this.onSuccess, this.leadingIcon, this.mColorFilter, this.width, this.enabled, this.context, this.error, this.color, this.maxLines, composer, changed, changed1);
       return Unit.INSTANCE;
    }
 
-   public StyledTextContent(CharSequence url, Function2Block font, az3 value, Function3Block success, Function2Block onLoading, Function2Block onSuccess, Function2Block leadingIcon, boolean mColorFilter, boolean width, boolean enabled, dn1 context, up2 error, oy3 color, p40 maxLines, int requestId, int span) {
+   public StyledTextContent(CharSequence url, Function2Block font, az3 value, Function3Block success, Function2Block onLoading, Function2Block onSuccess, Function2Block leadingIcon, boolean mColorFilter, boolean width, boolean enabled, dn1 context, up2 error, oy3 color, ComposableLambdaImpl maxLines, int requestId, int span) {
       this.url = url;
       this.font = font;
       this.value = value;

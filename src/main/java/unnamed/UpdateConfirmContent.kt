@@ -7,7 +7,7 @@ import android.net.Uri
 /** The update dialog's "Update" button: closes the dialog and opens the download. */
 class UpdateConfirmContent(private val context: Context, private val showDialog: ObservableValue, kind: Int) : EffectBlock {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val button = (composer as qa1).emit("Button", null, null)
+        val button = (composer as Composer).emit("Button", null, null)
         button.text = "Update"
         button.onClick = Action {
             showDialog.value = false

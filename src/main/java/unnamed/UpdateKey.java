@@ -22,7 +22,7 @@ public final class UpdateKey extends NodeSetter implements Function2Block {
         if (kind != 24) {
             return invoke(composer, changed);
         }
-        PhoneExportUiKt.DeviceList(this.changed | 1, (qa1) composer);
+        PhoneExportUiKt.DeviceList(this.changed | 1, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class UsernameLabel implements EffectBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qa1 composer = (qa1) obj;
+        Composer composer = (Composer) obj;
         TextViews.text("Username", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         TextViews.text(this.username != null ? Strings.concat("@", this.username) : "Not set", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;

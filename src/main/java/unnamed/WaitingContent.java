@@ -24,12 +24,12 @@ public final class WaitingContent implements EffectBlock {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        qa1 c = (qa1) composer;
+        Composer c = (Composer) composer;
         for (int i = 0; i < waiting.size(); i++) {
             ExportJob job = (ExportJob) waiting.get(i);
             int ahead = running.size() + i;
             TrailingContent cancel = (row, c2, changed2) -> {
-                n14.c("Cancel", () -> AppState.deviceStore.cancelFrom(scope, target, job.id, (de2) message), true, c);
+                n14.c("Cancel", () -> AppState.deviceStore.cancelFrom(scope, target, job.id, (MutableStateImpl) message), true, c);
                 return Unit.INSTANCE;
             };
             c.startGroup(job.id);

@@ -372,13 +372,13 @@ public class ComposeUiPiecesTest {
         assertFalse(runner.isVisible());
         assertEquals(Arrays.asList(kotlin.Unit.INSTANCE), shown.results);
 
-        de2 client = new de2(0);
+        MutableStateImpl client = new MutableStateImpl(0);
         List<Object> producers = new ArrayList<>();
         List<Continuation<Object>> waiting = new ArrayList<>();
         Function2Block item = (producer, continuation) -> producers.add(producer) && waiting.add((Continuation<Object>) continuation) ? suspended : null;
         Done done = new Done();
         assertSame(suspended, new RequestCoroutine(item, client, null, (byte) 0).h(scope, done));
-        assertSame(client, ((y03) producers.get(0)).getClient());
+        assertSame(client, ((ProduceStateScope) producers.get(0)).getClient());
         waiting.get(0).resumeWith(kotlin.Unit.INSTANCE);
         assertEquals(1, producers.size());
         assertEquals(Arrays.asList(kotlin.Unit.INSTANCE), done.results);

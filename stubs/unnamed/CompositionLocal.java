@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Compose's CompositionLocal (obfuscated name): a key whose value is what the nearest provider gave, else its default. */
-public class cu0 {
+public class CompositionLocal {
     final Object defaultFactory;
     Object defaultValue;
     boolean computed;
 
-    public cu0(Object defaultFactory) {
+    public CompositionLocal(Object defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Compose's State (obfuscated name): a value that can be read. */
-public interface mr3 {
+public interface ReadableState {
     Object getValue();
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  * Compose's ComposableLambda (obfuscated name): a remembered composable block run in its own group keyed as made.
  * Invoked with (composer, changed) or (scope, composer, changed); the block may take either.
  */
-public class p40 implements EffectBlock, Function3<Object, Object, Object, Object>, Function2Block, Function3Block {
+public class ComposableLambdaImpl implements EffectBlock, Function3<Object, Object, Object, Object>, Function2Block, Function3Block {
     public final int key;
     public Object block;
 
-    public p40(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.block = block;
     }
@@ -44,7 +44,7 @@ public class p40 implements EffectBlock, Function3<Object, Object, Object, Objec
     }
 
     final Object run(Object scope, Object composer, Object changed) {
-        qa1 c = (qa1) composer;
+        Composer c = (Composer) composer;
         c.startGroup(key);
         Object b = block;
         if (scope == null) {

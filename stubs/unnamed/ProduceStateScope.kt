@@ -4,4 +4,4 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /** Stand-in for Compose's ProduceStateScopeImpl: the produced state (client) in the producer's coroutine context. */
-class y03(val client: de2, override val coroutineContext: CoroutineContext) : CoroutineScope
+class ProduceStateScope(val client: MutableStateImpl, override val coroutineContext: CoroutineContext) : CoroutineScope

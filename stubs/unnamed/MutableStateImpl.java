@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** Compose's MutableState (obfuscated name) over a real snapshot state: the one state class behind every state name. */
-public class de2 implements ObservableValue {
+public class MutableStateImpl implements ObservableValue {
     final androidx.compose.runtime.MutableState<Object> state;
 
-    public de2(Object value) {
+    public MutableStateImpl(Object value) {
         state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 

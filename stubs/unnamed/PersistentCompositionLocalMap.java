@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Compose's PersistentCompositionLocalMap (obfuscated name): the locals in force where a node was made. */
-public class hs2 implements LocalsMap {
+public class PersistentCompositionLocalMap implements LocalsMap {
     public final Map<Object, Object> values;
 
-    public hs2(Map<Object, Object> values) {
+    public PersistentCompositionLocalMap(Map<Object, Object> values) {
         this.values = new HashMap<>(values);
     }
 }

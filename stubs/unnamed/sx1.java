@@ -1,6 +1,0 @@
-package unnamed;
-
-/** androidx Lifecycle.Event (obfuscated name). */
-public enum sx1 {
-    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
-}
