@@ -2,13 +2,13 @@ package unnamed;
 
 /** Compose's Alignment companion. */
 public final class Alignments {
-    public static final zq boxTopStart = i00.n;
-    public static final zq topStart = i00.n;
-    public static final zq boxCenter = i00.r;
+    public static final BiasAlignment boxTopStart = AlignmentCompanion.TOP_START;
+    public static final BiasAlignment topStart = AlignmentCompanion.TOP_START;
+    public static final BiasAlignment boxCenter = AlignmentCompanion.CENTER;
     public static final PointAlignment center = new PointAlignment("Center");
     public static final HorizontalAlign centerHorizontally = new HorizontalAlign("CenterHorizontally");
-    public static final zq top = i00.y;
-    public static final zq topCenter = new zq("TopCenter");
-    public static final zq verticalCenter = i00.w;
-    public static final zq horizontalStart = i00.z;
+    public static final BiasAlignment top = AlignmentCompanion.TOP;
+    public static final BiasAlignment topCenter = new BiasAlignment("TopCenter");
+    public static final BiasAlignment verticalCenter = AlignmentCompanion.CENTER_VERTICALLY;
+    public static final BiasAlignment horizontalStart = AlignmentCompanion.START;
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** Compose's Arrangement.Top and Arrangement.Start. */
 public final class Arrangements {
     public static final VerticalArrangement top = new VerticalArrangement("Top");
-    public static final zq start = new zq("Start");
+    public static final BiasAlignment start = new BiasAlignment("Start");
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose's fillMaxWidth and fillMaxSize (the same as gn3's). */
+/** Compose's fillMaxWidth and fillMaxSize (the same as Sizing's). */
 public final class BaseModifiers {
-    public static final w11 fillWidth = gn3.a;
-    public static final w11 fillSize = gn3.c;
+    public static final FillModifier fillWidth = Sizing.fillMaxWidth;
+    public static final FillModifier fillSize = Sizing.fillMaxSize;
 }

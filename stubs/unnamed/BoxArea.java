@@ -4,7 +4,7 @@ package unnamed;
 public final class BoxArea {
     public static final BoxArea INSTANCE = new BoxArea();
 
-    public ModifierRoot align(ta2 modifier, zq alignment) {
+    public ModifierRoot align(ElementChain modifier, BiasAlignment alignment) {
         return modifier.with("align", alignment);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /** Compose's Box measure policy factory. */
 public final class BoxPolicies {
     public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return ss.c(alignment, propagateMinConstraints);
+        return BoxPolicyFactory.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

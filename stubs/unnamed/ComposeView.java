@@ -82,7 +82,7 @@ public final class ComposeView extends FrameLayout {
         HashMap<Object, Object> locals = new HashMap<>();
         locals.put(AndroidLocals.localContext, getContext());
         locals.put(AndroidLocals.localView, this);
-        locals.put(i8.c, getResources());
+        locals.put(AndroidContextLocals.LOCAL_RESOURCES, getResources());
         locals.put(CompositionLocals.lifecycleOwnerProvider, LifecycleOwners.get(this) != null ? LifecycleOwners.get(this) : getContext());
         locals.put(CompositionLocals.layoutDirection, LayoutDirectionMode.values()[0]);
         roots = composer.compose(locals, content);

@@ -433,7 +433,7 @@ public class Composer {
     }
 
     /** Emits a node of kind with modifier, content (composable, may be null) composed as its children. */
-    public final Player emit(String kind, ta2 modifier, Object content) {
+    public final Player emit(String kind, ElementChain modifier, Object content) {
         startGroup(125, true);
         Player n = top().group.node;
         if (n == null) {

@@ -4,5 +4,5 @@ package unnamed;
 public final class CompositionLocals {
     public static final LocalKey lifecycleOwnerProvider = new LocalKey(null);
     public static final LocalKey layoutDirection = new LocalKey(null);
-    public static final LocalKey localUiController = d70.l;
+    public static final LocalKey localUiController = UiLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER;
 }

@@ -10,7 +10,7 @@ public final class ConstraintsScope {
         this.density = density;
     }
 
-    public ModifierRoot align(ta2 modifier, zq alignment) {
+    public ModifierRoot align(ElementChain modifier, BiasAlignment alignment) {
         return modifier.with("align", alignment);
     }
 }

@@ -8,7 +8,7 @@ object Dialogs {
     fun alertDialog(onDismissRequest: Function0<*>, confirmButton: Any?, modifier: Any?, dismissButton: Any?, title: Any?, icon: Any?,
                     text: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
                     composer: Composer, changed: Int, defaults: Int) {
-        val dialog = composer.emit("AlertDialog", modifier as? ta2, EffectBlock { c, _ ->
+        val dialog = composer.emit("AlertDialog", modifier as? ElementChain, EffectBlock { c, _ ->
             for (slot in arrayOf(icon, title, text, confirmButton, dismissButton)) if (slot != null) ComposableLambdaImpl.call(slot, c, 0)
             kotlin.Unit
         })

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's empty Modifier under another name. */
-public final class EmptyModifier extends qa2 {
+public final class EmptyModifier extends ModifierCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -26,7 +26,7 @@ public final class Errors {
 
     /** The key-hash slot was read and differs: remember it and apply it. */
     public static void setCompositeKey(int hash, Composer composer, Object value, Object setter) {
-        dy2.o(hash, composer, value, setter);
+        NodeUpdates.updateKeyHash(hash, composer, value, setter);
     }
 
     /** Ends a DrawScope transform: restores the canvas and the size taken before. */

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 /** Material3 TooltipBox's restart block (as PhoneExportUiKt.renderExportCard): reruns it with its arguments. */
 public final class ExportCardBlock implements Function2Block {
-    final bx2 scope;
+    final PopupPositionProvider scope;
     final ComposableLambdaImpl content;
-    final e34 state;
+    final TooltipState state;
     final ComposableLambdaImpl anchor;
     final int changed;
 
-    public ExportCardBlock(bx2 scope, ComposableLambdaImpl content, e34 state, ComposableLambdaImpl anchor, int changed) {
+    public ExportCardBlock(PopupPositionProvider scope, ComposableLambdaImpl content, TooltipState state, ComposableLambdaImpl anchor, int changed) {
         this.scope = scope;
         this.content = content;
         this.state = state;

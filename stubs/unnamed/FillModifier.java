@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose's FillElement under another name: the same as w11. */
-public final class FillModifier extends w11 {
+/** Compose's FillElement (obfuscated name): fillMaxWidth / fillMaxSize with its fraction. */
+public class FillModifier extends ModifierCompanion {
     public FillModifier(String name, float fraction) {
-        super(name, fraction);
+        super(null, name, fraction);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Compose's LazyColumn: a List node composing every item the content adds (nothing is virtualised). */
 public final class ListComposables {
-    public static void list(ta2 modifier, Object contentPadding, Policy state, Object arrangement, Object alignment,
+    public static void list(ElementChain modifier, Object contentPadding, Policy state, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object userScroll, DrawOperation content, Composer composer,
             int changed, int defaults) {
         ListScope scope = new ListScope();

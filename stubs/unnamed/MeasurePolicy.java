@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's MeasurePolicy (a Box's): its alignment kept as a plain value, nothing measured. */
-public class MeasurePolicy extends n52 {
+public class MeasurePolicy extends LayoutMeasurePolicy {
     public MeasurePolicy(String kind, Object alignment) {
         super(kind, null, alignment);
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Material3 list pieces: a clickable item row (text, icon, trailing content), a divider, and the list state. */
 public final class MenuComposables {
-    public static void menuItem(Object text, ta2 modifier, Object icon, Object supporting, boolean enabled, Action onClick,
+    public static void menuItem(Object text, ElementChain modifier, Object icon, Object supporting, boolean enabled, Action onClick,
             Object trailing, Composer composer, int changed, int defaults) {
         Player row = composer.emit("Row", modifier, (EffectBlock) (c, ch) -> {
             for (Object part : new Object[] {icon, text, supporting, trailing}) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose's Modifier under another name: the same element chain as ta2. */
+/** Compose's Modifier under another name: the same element chain as ElementChain. */
 public class Modifier extends UiModifier {
-    public Modifier(ta2 prev, String name, Object value) {
+    public Modifier(ElementChain prev, String name, Object value) {
         super(prev, name, value);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose's Modifier under another name: the same element chain as ta2. */
+/** Compose's Modifier under another name: the same element chain as ElementChain. */
 public class Modifier2 extends Modifier {
-    public Modifier2(ta2 prev, String name, Object value) {
+    public Modifier2(ElementChain prev, String name, Object value) {
         super(prev, name, value);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose's materializeModifier: the same as v05.d. */
+/** Compose's materializeModifier: the same as Modifiers.materialize. */
 public final class ModifierMaterializer {
-    public static ModifierRoot materialize(Composer composer, ta2 modifier) {
-        return v05.d(composer, modifier);
+    public static ModifierRoot materialize(Composer composer, ElementChain modifier) {
+        return Modifiers.materialize(composer, modifier);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's SoftwareKeyboardController as list sections pass it on (the same ke1 object). */
+/** Compose's SoftwareKeyboardController as list sections pass it on (the same SoftwareKeyboardController object). */
 public interface Navigator extends Label {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stands in for Compose UI's node constructor (Player's Constructor): invoke() makes a new node. */
-public class NodeConstructor extends ao0 {
+/** Compose UI's node constructor (obfuscated name): makes a plain Player. */
+public class NodeConstructor implements Action {
+    @Override
+    public final Object invoke() {
+        return new Player();
+    }
 }

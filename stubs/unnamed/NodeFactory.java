@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose UI's ModifierNodeElement: creates and updates a modifier node (callers name the pair create/update or createNode/updateNode). */
 public abstract class NodeFactory {
-    public static final v50 companion = v50.e;
+    public static final UiNodeCompanion companion = UiNodeCompanion.INSTANCE;
 
     public AbstractDrawer create() {
         return createNode();

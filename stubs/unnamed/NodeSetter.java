@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Compose UI's node setters (ComposeUiNode.SetMeasurePolicy...): kind 0 measure policy, 1 locals, 2 key hash, 3 modifier. */
-public class NodeSetter implements EffectBlock, d50 {
+public class NodeSetter implements EffectBlock, NodeSetterType {
     public final byte kind;
 
     public NodeSetter(byte kind) {
@@ -15,8 +15,8 @@ public class NodeSetter implements EffectBlock, d50 {
         Player n = (Player) node;
         switch (kind) {
             case 0:
-                if (value instanceof n52) {
-                    n.kind = ((n52) value).kind;
+                if (value instanceof LayoutMeasurePolicy) {
+                    n.kind = ((LayoutMeasurePolicy) value).kind;
                 }
                 break;
             case 1:
@@ -25,7 +25,7 @@ public class NodeSetter implements EffectBlock, d50 {
             case 2:
                 break;
             default:
-                n.modifier = (ta2) value;
+                n.modifier = (ElementChain) value;
         }
         return Unit.INSTANCE;
     }

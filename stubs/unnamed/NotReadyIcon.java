@@ -2,9 +2,9 @@ package unnamed;
 
 /** Material icons' Outlined.HourglassEmpty, built on first use. */
 public final class NotReadyIcon {
-    private static ti1 cached;
+    private static ImageVector cached;
 
-    public static ti1 get() {
+    public static ImageVector get() {
         if (cached == null) {
             VectorBuilder builder = new VectorBuilder("Outlined.HourglassEmpty", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             PathBuilder path = new PathBuilder((byte) 0);
@@ -15,7 +15,7 @@ public final class NotReadyIcon {
             path.horizontalLineRelative(-12.0F);
             path.lineTo(12.0F, 12.0F);
             path.close();
-            VectorBuilder.addPath(builder, path.nodes, new SolidFill(g10.b));
+            VectorBuilder.addPath(builder, path.nodes, new SolidFill(PackedColor.BLACK));
             cached = builder.build();
         }
         return cached;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's padding(PaddingValues); the scaffold stand-in hands no padding, so none is added. */
 public final class PaddingModifiers {
-    public static ModifierRoot padding(ta2 modifier, ContentPadding padding) {
+    public static ModifierRoot padding(ElementChain modifier, ContentPadding padding) {
         return ModifierRoot.INSTANCE.then(modifier);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose's Shape as a surface takes it (the same as va3). */
-public class PillSpec extends va3 {
+/** Compose's Shape as a surface takes it (the same as NamedShape). */
+public class PillSpec extends NamedShape {
     public PillSpec(String name) {
         super(name);
     }

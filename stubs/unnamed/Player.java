@@ -25,7 +25,7 @@ public final class Player {
     public Object onLongClick;
     public Object onValueChange;
     public ArrayList<Player> children = new ArrayList<>();
-    public ta2 modifier;
+    public ElementChain modifier;
     public LocalMap locals;
 
     final void reset(String kind) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Material3's CircularProgressIndicator and ModalBottomSheet (with rememberModalBottomSheetState) as plain nodes. */
 public final class ProgressIndicators {
-    public static void circular(ta2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+    public static void circular(ElementChain modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         composer.emit("Progress", modifier, null);
     }
 
@@ -17,7 +17,7 @@ public final class ProgressIndicators {
     }
 
     /** A scrim ("Close sheet", tapping it calls onDismissRequest) and a sheet node holding content. */
-    public static void bottomSheet(Action onDismissRequest, ta2 modifier, MeasureScope2 sheetState, float maxWidth, boolean gesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object properties, Object content, Composer composer, int changed) {
+    public static void bottomSheet(Action onDismissRequest, ElementChain modifier, MeasureScope2 sheetState, float maxWidth, boolean gesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object properties, Object content, Composer composer, int changed) {
         Sheets.scrim(scrimColor, onDismissRequest, true, composer, 0);
         composer.emit("Sheet", modifier, content);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose's row MeasurePolicy under another name: the same as eb3. */
-public final class RowPolicy extends eb3 {
+/** Compose's row MeasurePolicy under another name: the same as RowLayoutPolicy. */
+public final class RowPolicy extends RowLayoutPolicy {
     public RowPolicy(Object arrangement, Object alignment) {
         super("Row", arrangement, alignment);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose's semantics modifier: the same as ji3.b. */
+/** Compose's semantics modifier: the same as DrawAndSemantics.semantics. */
 public final class SemanticsModifiers {
-    public static ModifierRoot semantics(ta2 modifier, boolean mergeDescendants, DrawOperation properties) {
-        return ji3.b(modifier, mergeDescendants, properties);
+    public static ModifierRoot semantics(ElementChain modifier, boolean mergeDescendants, DrawOperation properties) {
+        return DrawAndSemantics.semantics(modifier, mergeDescendants, properties);
     }
 }

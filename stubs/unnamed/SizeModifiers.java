@@ -9,7 +9,7 @@ public final class SizeModifiers {
     }
 
     /** widthIn(min, max); bit 1 of defaults leaves min unspecified. */
-    public static ModifierRoot widthIn(ta2 modifier, float min, float max, int defaults) {
+    public static ModifierRoot widthIn(ElementChain modifier, float min, float max, int defaults) {
         return modifier.with("widthIn", new float[] {(defaults & 1) != 0 ? Float.NaN : min, max});
     }
 }

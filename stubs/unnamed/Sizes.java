@@ -4,7 +4,7 @@ package unnamed;
 public final class Sizes {
     public static final ModifierRoot fillMaxSize = ModifierRoot.INSTANCE.with("fillMaxSize", 1f);
 
-    public static ModifierRoot size(ta2 modifier, float size) {
+    public static ModifierRoot size(ElementChain modifier, float size) {
         return modifier.with("size", size);
     }
 }

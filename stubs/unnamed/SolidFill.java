@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Compose's SolidColor brush under another name: the same as np3. */
-public final class SolidFill extends np3 {
+/** Compose's SolidColor brush (obfuscated name). */
+public class SolidFill {
+    public final long a;
+
     public SolidFill(long color) {
-        super(color);
+        this.a = color;
     }
 }

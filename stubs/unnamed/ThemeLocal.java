@@ -5,6 +5,6 @@ public final class ThemeLocal {
     public static final LocalKey colors = new LocalKey(null);
 
     public static long colorFor(Object token, Composer composer) {
-        return p10.c((n10) composer.consume(p10.a), token);
+        return ColorSchemeLocal.fromToken((MaterialColorScheme) composer.consume(ColorSchemeLocal.LOCAL_COLOR_SCHEME), token);
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Material3 tooltip popup's onDismissRequest: hides a visible tooltip. */
 public final class TooltipActions implements Function0<Object> {
-    final e34 state;
+    final TooltipState state;
     final CoroutineScopeHolder scope;
     final MutableStateImpl effectState;
 
-    public TooltipActions(e34 state, CoroutineScopeHolder scope, MutableStateImpl effectState, byte kind) {
+    public TooltipActions(TooltipState state, CoroutineScopeHolder scope, MutableStateImpl effectState, byte kind) {
         this.state = state;
         this.scope = scope;
         this.effectState = effectState;

@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 /** Material3 tooltip popup's restart block (as PhoneExportUiKt.renderTooltipDescription): reruns it with its arguments. */
 public final class TooltipDescriptionRecord implements Function2Block {
-    final bx2 scope;
-    final e34 state;
+    final PopupPositionProvider scope;
+    final TooltipState state;
     final CoroutineScopeHolder coroutineScope;
     final boolean focusable;
     final MutableStateImpl effectState;
     final ComposableLambdaImpl content;
     final int changed;
 
-    public TooltipDescriptionRecord(bx2 scope, e34 state, CoroutineScopeHolder coroutineScope, boolean focusable, MutableStateImpl effectState, ComposableLambdaImpl content, int changed) {
+    public TooltipDescriptionRecord(PopupPositionProvider scope, TooltipState state, CoroutineScopeHolder coroutineScope, boolean focusable, MutableStateImpl effectState, ComposableLambdaImpl content, int changed) {
         this.scope = scope;
         this.state = state;
         this.coroutineScope = coroutineScope;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Material3 TooltipBox's DisposableEffect: hides the tooltip when the box leaves the composition. */
 public final class TooltipDrawLambda implements Function1<Object, Object> {
-    final e34 state;
+    final TooltipState state;
 
-    public TooltipDrawLambda(e34 state, byte kind) {
+    public TooltipDrawLambda(TooltipState state, byte kind) {
         this.state = state;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Material3's tooltip position provider (TooltipDefaults.rememberTooltipPositionProvider's type). */
-public interface TooltipHost extends bx2 {
+public interface TooltipHost extends PopupPositionProvider {
 }

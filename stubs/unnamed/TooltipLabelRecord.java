@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 /** Material3 tooltip anchor's restart block (as PhoneExportUiKt.renderTooltipLabel): reruns it with its arguments. */
 public final class TooltipLabelRecord implements Function2Block {
-    final e34 state;
+    final TooltipState state;
     final MutableStateImpl effectState;
     final ComposableLambdaImpl content;
     final int changed;
 
-    public TooltipLabelRecord(e34 state, MutableStateImpl effectState, ComposableLambdaImpl content, int changed) {
+    public TooltipLabelRecord(TooltipState state, MutableStateImpl effectState, ComposableLambdaImpl content, int changed) {
         this.state = state;
         this.effectState = effectState;
         this.content = content;

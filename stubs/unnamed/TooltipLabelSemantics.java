@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class TooltipLabelSemantics implements Function0<Object> {
     public final String label;
     final CoroutineScopeHolder scope;
-    final e34 state;
+    final TooltipState state;
 
-    public TooltipLabelSemantics(String label, CoroutineScopeHolder scope, e34 state, byte kind) {
+    public TooltipLabelSemantics(String label, CoroutineScopeHolder scope, TooltipState state, byte kind) {
         this.label = label;
         this.scope = scope;
         this.state = state;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Material3's TooltipState: transitionState holds whether the tooltip shows; showing one hides the anchor's last. */
-public final class TooltipStateHolder implements e34 {
+public final class TooltipStateHolder implements TooltipState {
     public final TooltipAnchor anchor;
     public final MutableStateImpl transitionState = new MutableStateImpl(Boolean.FALSE);
 

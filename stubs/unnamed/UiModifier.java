@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Compose's Modifier under another name: the same element chain as ta2. */
-public class UiModifier extends ta2 {
-    public UiModifier(ta2 prev, String name, Object value) {
+/** Compose's Modifier under another name: the same element chain as ElementChain. */
+public class UiModifier extends ElementChain {
+    public UiModifier(ElementChain prev, String name, Object value) {
         super(prev, name, value);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Material icons' Outlined.CloudOff, built on first use. */
 public final class UnreachableIcon {
-    private static ti1 cached;
+    private static ImageVector cached;
 
-    public static ti1 get() {
+    public static ImageVector get() {
         if (cached == null) {
             VectorBuilder builder = new VectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             PathBuilder path = new PathBuilder((byte) 0);
@@ -19,7 +19,7 @@ public final class UnreachableIcon {
             path.close();
             path.moveTo(3.0F, 3.0F);
             path.lineTo(21.0F, 21.0F);
-            VectorBuilder.addPath(builder, path.nodes, new SolidFill(g10.b));
+            VectorBuilder.addPath(builder, path.nodes, new SolidFill(PackedColor.BLACK));
             cached = builder.build();
         }
         return cached;

@@ -8,8 +8,8 @@ import okhttp3.Protocol;
 
 /** ALPN names of protocols, and the start alignments of columns and boxes. */
 public final class Utils {
-    public static final zq columnAlignment = Alignments.horizontalStart;
-    public static final zq boxAlignment = Alignments.boxTopStart;
+    public static final BiasAlignment columnAlignment = Alignments.horizontalStart;
+    public static final BiasAlignment boxAlignment = Alignments.boxTopStart;
 
     /** The ALPN names of the protocols, in order, leaving out HTTP/1.0 (it has no ALPN name). */
     public static List<String> protocolNames(List protocols) {

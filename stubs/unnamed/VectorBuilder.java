@@ -1,19 +1,29 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** Compose's ImageVector.Builder under its readable names: the same builder as si1. */
-public final class VectorBuilder extends si1 {
-    public VectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint,
-            int blendMode, boolean autoMirror, int defaults) {
-        super(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults);
+/** Compose's ImageVector.Builder (obfuscated names): a adds a filled path, b builds. */
+public class VectorBuilder {
+    final String name;
+    final float width;
+    final float height;
+    final ArrayList<Object> paths = new ArrayList<>();
+
+    public VectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode,
+            boolean autoMirror, int defaults) {
+        this.name = name;
+        this.width = width;
+        this.height = height;
     }
 
     public static void addPath(VectorBuilder builder, List nodes, SolidFill fill) {
-        a(builder, nodes, fill);
+        builder.paths.add(new Object[] {new ArrayList(nodes), fill});
     }
 
-    public ti1 build() {
-        return b();
+    public final ImageVector build() {
+        ImageVector icon = new ImageVector(name, width, height);
+        icon.paths.addAll(paths);
+        return icon;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's Arrangement.Vertical: a named bias, not laid out. */
-public class VerticalArrangement extends zq {
+public class VerticalArrangement extends BiasAlignment {
     public VerticalArrangement(String name) {
         super(name);
     }

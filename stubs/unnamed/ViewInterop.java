@@ -4,10 +4,10 @@ import android.view.View;
 
 /** Compose's AndroidView: a View node whose view the factory makes once from the context. */
 public final class ViewInterop {
-    public static void androidView(DrawOperation factory, ta2 modifier, DrawOperation update, Composer composer, int changed) {
+    public static void androidView(DrawOperation factory, ElementChain modifier, DrawOperation update, Composer composer, int changed) {
         Object view = composer.L();
         if (view == CompositionConstants.EMPTY) {
-            view = factory.invoke(composer.j(i8.b));
+            view = factory.invoke(composer.j(AndroidContextLocals.LOCAL_CONTEXT));
             composer.i0(view);
         }
         if (update != null) {

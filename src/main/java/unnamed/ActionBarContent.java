@@ -68,7 +68,7 @@ public final class ActionBarContent implements PlayerCallback {
             }, placeholder, reply != null, () -> {
                 replyTarget.setValue(null);
                 return Unit.INSTANCE;
-            }, (Boolean) sending.getValue(), this::send, (d51) focusRequester, (ta2) modifier, composer, 0);
+            }, (Boolean) sending.getValue(), this::send, (FocusRequester) focusRequester, (ElementChain) modifier, composer, 0);
         }
         composer.q(false);
         return Unit.INSTANCE;

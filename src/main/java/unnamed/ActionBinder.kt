@@ -19,6 +19,6 @@ class ActionBinder(
         val path = comment.image ?: return
         val bytes = runCatching { AppState.getAccount().requestBytes(path, AppState.getPreviews().passHeaders(contentId)) }
             .getOrNull() ?: return
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { (image as MutableStateImpl).value = t9(it) }
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { (image as MutableStateImpl).value = ImageBitmap(it) }
     }
 }

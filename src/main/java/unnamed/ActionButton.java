@@ -30,7 +30,7 @@ public final class ActionButton {
             composer.updateRememberedValue(scopeValue);
         }
         CoroutineScopeHolder scope = (CoroutineScopeHolder) scopeValue;
-        ke1 keyboard = (ke1) composer.j(d70.l);
+        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(UiLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
         DeviceTarget target = null;
         List devices = (List) AppState.deviceStore.devices.getValue();
         for (Object device : devices == null ? EmptyList.INSTANCE : devices) {
@@ -41,7 +41,7 @@ public final class ActionButton {
         DeviceTarget computer = target;
         String text = (String) title.getValue();
         composer.emit("Dialog", null, (EffectBlock) (c, ch) -> {
-            l04.b("Export on " + (computer != null ? computer.name : deviceId), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            MaterialText.text("Export on " + (computer != null ? computer.name : deviceId), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             Player field = composer.emit("TextField", null, null);
             field.label = "Title";
             field.value = text;
@@ -51,13 +51,13 @@ public final class ActionButton {
             };
             String error = (String) message.getValue();
             if (error != null) {
-                l04.b(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                MaterialText.text(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            n14.c("Start", () -> {
+            MaterialComponents.textButton("Start", () -> {
                 PhoneExportUiKt.startExport(scope, computer, keyboard, message, new CommandRequest("export", text, null, null, null, null, null, 0x7c), new ExportCallback(onDismiss));
                 return Unit.INSTANCE;
             }, computer != null && !text.isEmpty(), composer);
-            n14.c("Cancel", onDismiss, true, composer);
+            MaterialComponents.textButton("Cancel", onDismiss, true, composer);
             return Unit.INSTANCE;
         });
     }

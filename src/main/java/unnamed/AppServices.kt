@@ -18,16 +18,16 @@ class AppServices(@JvmField val kind: Byte) : ServiceFactory, EqualityPolicy, In
 
     companion object {
         @JvmField
-        val setMeasurePolicy: NodeSetter = g35.s
+        val setMeasurePolicy: NodeSetter = UiNodeSetters.SET_MEASURE_POLICY
 
         @JvmField
-        val setLocalMap: NodeSetter = g35.r
+        val setLocalMap: NodeSetter = UiNodeSetters.SET_LOCALS
 
         @JvmField
-        val setCompositeKeyHash: NodeSetter = g35.t
+        val setCompositeKeyHash: NodeSetter = UiNodeSetters.SET_KEY_HASH
 
         @JvmField
-        val setModifier: NodeSetter = g35.q
+        val setModifier: NodeSetter = UiNodeSetters.SET_MODIFIER
 
         @JvmField
         var pendingInstance: AppServices? = null

@@ -15,12 +15,12 @@ public final class ButtonUpdate implements Function2Block {
     final Function0 onTrailingIconClick;
     final boolean sending;
     final Function0 onSend;
-    final d51 focusRequester;
-    final ta2 modifier;
+    final FocusRequester focusRequester;
+    final ElementChain modifier;
     final int changed;
 
     public ButtonUpdate(String text, Function1 onTextChange, String placeholder, boolean showTrailingIcon,
-            Function0 onTrailingIconClick, boolean sending, Function0 onSend, d51 focusRequester, ta2 modifier, int changed) {
+            Function0 onTrailingIconClick, boolean sending, Function0 onSend, FocusRequester focusRequester, ElementChain modifier, int changed) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.placeholder = placeholder;

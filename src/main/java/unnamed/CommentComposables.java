@@ -58,59 +58,59 @@ public abstract class CommentComposables {
                 composer.i0(rememberedMenu);
             }
             MutableStateImpl menuExpanded = (MutableStateImpl) rememberedMenu;
-            w11 fillMaxWidth = gn3.a;
+            FillModifier fillMaxWidth = Sizing.fillMaxWidth;
             long background;
             if (highlighted) {
                 composer.Z(2042598016);
-                // Highlighted rows use the q color at 8% alpha; other rows use g10.f.
-                background = g10.b(0.08F, ((n10) composer.j(p10.a)).q);
+                // Highlighted rows use the q color at 8% alpha; other rows use PackedColor.UNSPECIFIED.
+                background = PackedColor.BLACK(0.08F, ((MaterialColorScheme) composer.j(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).q);
                 composer.q(false);
             } else {
                 composer.Z(2042599000);
                 composer.q(false);
-                background = g10.f;
+                background = PackedColor.UNSPECIFIED;
             }
-            ta2 backgroundModifier = en4.a(fillMaxWidth, background, q15.a);
+            ElementChain backgroundModifier = Background.background(fillMaxWidth, background, RectangleShape.INSTANCE);
             Object rememberedLongClick = composer.L();
             if (rememberedLongClick == empty) {
                 rememberedLongClick = new StateCallback(menuExpanded, (byte) 4);
                 composer.i0(rememberedLongClick);
             }
-            ta2 clickableModifier = zn4.f(backgroundModifier, false, (Function0) rememberedLongClick, onClick, 237);
-            n52 boxPolicy = ss.c(i00.n, false);
+            ElementChain clickableModifier = CombinedClickable.combinedClickable(backgroundModifier, false, (Function0) rememberedLongClick, onClick, 237);
+            LayoutMeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             // This sequence repeats for every node below: hash, local map, materialized modifier,
             // c0(), create or l0(), then the four setters. Keep the same order in each copy.
             int keyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
-            ta2 materialized = v05.d(composer, clickableModifier);
+            ElementChain materialized = Modifiers.materialize(composer, clickableModifier);
             composer.c0();
             boolean inserting = composer.S;
-            ao0 constructor = at1.e0;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.l0();
             }
-            d50 setMeasurePolicy = g35.s;
+            NodeSetterType setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             bo1.o(setMeasurePolicy, composer, boxPolicy);
-            d50 setLocalMap = g35.r;
+            NodeSetterType setLocalMap = UiNodeSetters.SET_LOCALS;
             bo1.o(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            d50 setKeyHash = g35.t;
+            NodeSetterType setKeyHash = UiNodeSetters.SET_KEY_HASH;
             bo1.o(setKeyHash, composer, keyHashValue);
             bo1.k(composer);
-            d50 setModifier = g35.q;
+            NodeSetterType setModifier = UiNodeSetters.SET_MODIFIER;
             bo1.o(setModifier, composer, materialized);
             // Replies are indented further than top-level comments
             float startPadding = reply ? 56.0F : 16.0F;
-            qa2 modifier = qa2.a;
-            ta2 paddedModifier = x05.n(modifier, startPadding, 10.0F, 16.0F, 10.0F);
-            xh rowSpacing = new xh(10.0F, true, new StartAlignment((byte) 8));
-            zq centerVertically = i00.w;
-            eb3 rowPolicy = db3.a(rowSpacing, centerVertically, composer, 6);
+            ModifierCompanion modifier = ModifierCompanion.empty;
+            ElementChain paddedModifier = Paddings.padding(modifier, startPadding, 10.0F, 16.0F, 10.0F);
+            SpacedBy rowSpacing = new SpacedBy(10.0F, true, new StartAlignment((byte) 8));
+            BiasAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+            RowLayoutPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(rowSpacing, centerVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap rowLocalMap = composer.l();
-            ta2 rowMaterialized = v05.d(composer, paddedModifier);
+            ElementChain rowMaterialized = Modifiers.materialize(composer, paddedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -119,21 +119,21 @@ public abstract class CommentComposables {
             }
             bo1.o(setMeasurePolicy, composer, rowPolicy);
             bo1.o(setLocalMap, composer, rowLocalMap);
-            dy2.p(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             bo1.o(setModifier, composer, rowMaterialized);
             // The 30-unit avatar takes its color from avatarColor, so it depends on the order of
             // authors as well as on the comment.
-            ta2 avatarModifier = en4.a(gn3.j(modifier, 30.0F), avatarColor(comment, authors, themeColors.avatar), wa3.a);
+            ElementChain avatarModifier = Background.background(Sizing.size(modifier, 30.0F), avatarColor(comment, authors, themeColors.avatar), CircleShape.INSTANCE);
             Object rememberedAvatarDraw = composer.L();
             if (rememberedAvatarDraw == empty) {
                 rememberedAvatarDraw = new PlaceholderDraw((byte) 3);
                 composer.i0(rememberedAvatarDraw);
             }
-            ta2 avatarDrawModifier = ji3.a(avatarModifier, (Function1) rememberedAvatarDraw);
-            n52 avatarPolicy = ss.c(i00.r, false);
+            ElementChain avatarDrawModifier = DrawAndSemantics.drawBehind(avatarModifier, (Function1) rememberedAvatarDraw);
+            LayoutMeasurePolicy avatarPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
             int avatarKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap avatarLocalMap = composer.l();
-            ta2 avatarMaterialized = v05.d(composer, avatarDrawModifier);
+            ElementChain avatarMaterialized = Modifiers.materialize(composer, avatarDrawModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -142,23 +142,23 @@ public abstract class CommentComposables {
             }
             bo1.o(setMeasurePolicy, composer, avatarPolicy);
             bo1.o(setLocalMap, composer, avatarLocalMap);
-            dy2.p(avatarKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(avatarKeyHash, composer, setKeyHash, composer);
             bo1.o(setModifier, composer, avatarMaterialized);
             // Locale.ROOT keeps the initial identical on every device; under Turkish rules, for
             // example, "i" would otherwise become a dotted capital.
             String initial = StringHelpers.take(comment.author, 1).toUpperCase(Locale.ROOT);
-            CompositionLocal typography = x64.a;
-            d14 initialStyle = ((v64) composer.j(typography)).i;
-            v61 fontWeight = v61.q;
-            // Own comments draw the initial in ownAvatarText, and everyone else's in g10.c.
-            l04.b(initial, null, comment.mine ? themeColors.ownAvatarText : g10.c, 0L, fontWeight, 0L, null, 0L, 0,
+            CompositionLocal typography = MaterialTypographyLocal.local;
+            MaterialTextStyle initialStyle = ((MaterialTypography) composer.j(typography)).i;
+            FontWeight fontWeight = FontWeight.MEDIUM;
+            // Own comments draw the initial in ownAvatarText, and everyone else's in PackedColor.WHITE.
+            MaterialText.text(initial, null, comment.mine ? themeColors.ownAvatarText : PackedColor.WHITE, 0L, fontWeight, 0L, null, 0L, 0,
                     false, 0, 0, initialStyle, composer, 1572864, 0, 131002);
             composer.q(true);
-            qt1 weightModifier = new qt1(1.0F, true);
-            y10 columnPolicy = w10.a(new xh(2.0F, true, new StartAlignment((byte) 8)), i00.z, composer, 6);
+            WeightElement weightModifier = new WeightElement(1.0F, true);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedBy(2.0F, true, new StartAlignment((byte) 8)), AlignmentCompanion.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap columnLocalMap = composer.l();
-            ta2 columnMaterialized = v05.d(composer, weightModifier);
+            ElementChain columnMaterialized = Modifiers.materialize(composer, weightModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -167,12 +167,12 @@ public abstract class CommentComposables {
             }
             bo1.o(setMeasurePolicy, composer, columnPolicy);
             bo1.o(setLocalMap, composer, columnLocalMap);
-            dy2.p(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             bo1.o(setModifier, composer, columnMaterialized);
-            eb3 headerPolicy = db3.a(new xh(4.0F, true, new StartAlignment((byte) 8)), centerVertically, composer, 6);
+            RowLayoutPolicy headerPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(4.0F, true, new StartAlignment((byte) 8)), centerVertically, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap headerLocalMap = composer.l();
-            ta2 headerMaterialized = v05.d(composer, modifier);
+            ElementChain headerMaterialized = Modifiers.materialize(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -181,43 +181,43 @@ public abstract class CommentComposables {
             }
             bo1.o(setMeasurePolicy, composer, headerPolicy);
             bo1.o(setLocalMap, composer, headerLocalMap);
-            dy2.p(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             bo1.o(setModifier, composer, headerMaterialized);
-            l04.b(comment.author, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
-                    ((v64) composer.j(typography)).i, composer, 1572864, 0, 131006);
+            MaterialText.text(comment.author, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
+                    ((MaterialTypography) composer.j(typography)).i, composer, 1572864, 0, 131006);
             // The timestamp is scaled by the summary rate in double arithmetic. For example, 450
             // with rate 2/3 gives 300.0, which is shown as "· 5:00". A zero denominator gives
             // Infinity or NaN, and formatDuration prints those as 0:00.
             String time = "\u00b7 ".concat(formatDuration((double) comment.timestamp * summary.rateNumerator / summary.rateDenominator));
-            d14 timeStyle = ((v64) composer.j(typography)).i;
-            l04.b(time, null, ((n10) composer.j(p10.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer,
+            MaterialTextStyle timeStyle = ((MaterialTypography) composer.j(typography)).i;
+            MaterialText.text(time, null, ((MaterialColorScheme) composer.j(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer,
                     0, 0, 131066);
             composer.q(true);
             // Empty text adds no text node, but the picture and drawing labels below are still
             // considered.
             if (comment.text.length() > 0) {
                 composer.Z(-1382585921);
-                l04.b(comment.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                MaterialText.text(comment.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.Z(89526709);
             }
             composer.q(false);
             if (comment.image != null) {
                 composer.Z(-1382583855);
-                // The vector is built on first use and kept in ky4.b, so later rows reuse the same
+                // The vector is built on first use and kept in ImageIcon.cached, so later rows reuse the same
                 // instance.
-                ti1 pictureIcon = ky4.b;
+                ImageVector pictureIcon = ImageIcon.cached;
                 if (pictureIcon == null) {
-                    si1 builder = new si1("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = ka4.a;
-                    np3 fill = new np3(g10.b);
-                    cr2 path = new cr2((byte) 0);
+                    VectorBuilder builder = new VectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = PathFillType.NON_ZERO;
+                    SolidFill fill = new SolidFill(PackedColor.BLACK);
+                    PathCommandBuilder path = new PathCommandBuilder((byte) 0);
                     path.n(19.0F, 5.0F);
                     path.r(14.0F);
                     path.l(5.0F, 19.0F);
                     path.l(5.0F, 5.0F);
                     path.k(14.0F);
-                    rr2 node = new rr2(0.0F, -2.0F);
+                    PathNode node = new PathNode(0.0F, -2.0F);
                     ArrayList nodes = path.a;
                     nodes.add(node);
                     path.l(5.0F, 3.0F);
@@ -236,9 +236,9 @@ public abstract class CommentComposables {
                     path.k(12.0F);
                     path.m(-3.86F, -5.14F);
                     path.f();
-                    si1.a(builder, nodes, fill);
-                    pictureIcon = builder.b();
-                    ky4.b = pictureIcon;
+                    VectorBuilder.addPath(builder, nodes, fill);
+                    pictureIcon = builder.build();
+                    ImageIcon.cached = pictureIcon;
                 }
                 // The 48 fills the label's slot in IconLabel's changed mask; IconLabel never
                 // compares label itself.
@@ -249,13 +249,13 @@ public abstract class CommentComposables {
             composer.q(false);
             if (comment.drawing != null) {
                 composer.Z(-1382581232);
-                // This is built once and kept in js.g, the same way as the picture icon.
-                ti1 drawIcon = js.g;
+                // This is built once and kept in DrawIcon.cached, the same way as the picture icon.
+                ImageVector drawIcon = DrawIcon.cached;
                 if (drawIcon == null) {
-                    si1 builder = new si1("Outlined.Draw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = ka4.a;
-                    np3 fill = new np3(g10.b);
-                    cr2 path = new cr2((byte) 0);
+                    VectorBuilder builder = new VectorBuilder("Outlined.Draw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = PathFillType.NON_ZERO;
+                    SolidFill fill = new SolidFill(PackedColor.BLACK);
+                    PathCommandBuilder path = new PathCommandBuilder((byte) 0);
                     path.n(18.85F, 10.39F);
                     path.m(1.06F, -1.06F);
                     path.h(0.78F, -0.78F, 0.78F, -2.05F, 0.0F, -2.83F);
@@ -303,9 +303,9 @@ public abstract class CommentComposables {
                     path.h(0.0F, 0.31F, 0.43F, 0.6F, 1.07F, 0.86F);
                     path.l(4.58F, 13.35F);
                     path.f();
-                    si1.a(builder, path.a, fill);
-                    drawIcon = builder.b();
-                    js.g = drawIcon;
+                    VectorBuilder.addPath(builder, path.a, fill);
+                    drawIcon = builder.build();
+                    DrawIcon.cached = drawIcon;
                 }
                 IconLabel(drawIcon, "Drawing", composer, 48);
             } else {
@@ -322,7 +322,7 @@ public abstract class CommentComposables {
             }
             // The menu content gets actionsEnabled, all four action callbacks and the menu flag.
             // The dismiss callback is created once.
-            ia.a(expanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenu.dropdownMenu(expanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdas.remember(97577442, new ExpandedContent(actionsEnabled, onReply, onReport, onHide, onBlock, menuExpanded,
                             comment), composer), composer, 48, 2044);
             composer.q(true);
@@ -342,8 +342,8 @@ public abstract class CommentComposables {
      * followed by a 56-unit send button.
      */
     public static final void CommentActionButton(String text, Function1 onTextChange, String placeholder,
-            boolean showTrailingIcon, Function0 onTrailingIconClick, boolean sending, Function0 onSend, d51 focusRequester,
-            ta2 modifier, Composer composer, int changed) {
+            boolean showTrailingIcon, Function0 onTrailingIconClick, boolean sending, Function0 onSend, FocusRequester focusRequester,
+            ElementChain modifier, Composer composer, int changed) {
         composer.a0(-1737347943);
         int dirty;
         // A group already nonzero in changed is trusted and not compared again. For example,
@@ -380,68 +380,68 @@ public abstract class CommentComposables {
         // Nine argument groups are checked here; their lower markers add up to 2+16+...+33554432 =
         // 38347922.
         if (composer.Q(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            ta2 rowModifier = x05.l(sm4.g(sm4.f(modifier.c(gn3.a))), 16.0F, 8.0F);
+            ElementChain rowModifier = Paddings.padding(WindowInsetPaddings.imePadding(WindowInsetPaddings.navigationBarsPadding(modifier.c(Sizing.fillMaxWidth))), 16.0F, 8.0F);
             StartAlignment alignment = new StartAlignment((byte) 8);
-            eb3 rowPolicy = db3.a(new xh(8.0F, true, alignment), i00.y, composer, 54);
+            RowLayoutPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(8.0F, true, alignment), AlignmentCompanion.TOP, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
-            ta2 materialized = v05.d(composer, rowModifier);
+            ElementChain materialized = Modifiers.materialize(composer, rowModifier);
             composer.c0();
             if (composer.S) {
-                composer.k(at1.e0);
+                composer.k(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
-            bo1.o(g35.s, composer, rowPolicy);
-            bo1.o(g35.r, composer, localMap);
+            bo1.o(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            bo1.o(UiNodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            bo1.o(g35.t, composer, keyHashValue);
+            bo1.o(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
             bo1.k(composer);
-            bo1.o(g35.q, composer, materialized);
-            ta2 fieldModifier = zy4.d(new qt1(1.0F, true), focusRequester);
-            va3 shape = ((kk3) composer.j(lk3.a)).e;
+            bo1.o(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            ElementChain fieldModifier = FocusRequesterModifier.focusRequester(new WeightElement(1.0F, true), focusRequester);
+            NamedShape shape = ((MaterialShapes) composer.j(ShapesLocal.local)).e;
             CompositionLocal themeColorsLocal = ThemeLocals.LocalThemeColors;
             // The focused and unfocused containers both use fieldBackground, so focus never
             // changes the fill. Every other color passed to a() below is transparent or
             // unspecified.
             long focusedContainer = ((ThemeColors) composer.j(themeColorsLocal)).fieldBackground;
             long unfocusedContainer = ((ThemeColors) composer.j(themeColorsLocal)).fieldBackground;
-            long unspecified = g10.f;
-            long transparent = g10.g;
-            n10 colorScheme = (n10) composer.j(p10.a);
-            x04 selectionColors = (x04) composer.j(y04.a);
-            oy3 defaults = colorScheme.q0;
+            long unspecified = PackedColor.UNSPECIFIED;
+            long transparent = PackedColor.TRANSPARENT;
+            MaterialColorScheme colorScheme = (MaterialColorScheme) composer.j(ColorSchemeLocal.LOCAL_COLOR_SCHEME);
+            TextSelectionColors selectionColors = (TextSelectionColors) composer.j(TextSelectionColorsLocal.local);
+            TextFieldColors defaults = colorScheme.q0;
             // The cached defaults on colorScheme.q0 are rebuilt only when their stored selection
             // colors differ from the current ones.
             if (defaults != null) {
                 if (!bo1.c(defaults.k, selectionColors)) {
-                    defaults = oy3.b(defaults, selectionColors);
+                    defaults = TextFieldColors.b(defaults, selectionColors);
                     colorScheme.q0 = defaults;
                 }
             } else {
                 // Default field colors are built once and cached on the color scheme
-                defaults = colorScheme.q0 = new oy3(p10.c(colorScheme, vy4.x), p10.c(colorScheme, vy4.C),
-                        g10.b(vy4.g, p10.c(colorScheme, vy4.f)), p10.c(colorScheme, vy4.r),
-                        p10.c(colorScheme, vy4.c), p10.c(colorScheme, vy4.c), p10.c(colorScheme, vy4.c),
-                        p10.c(colorScheme, vy4.c), p10.c(colorScheme, vy4.b), p10.c(colorScheme, vy4.q),
-                        selectionColors, p10.c(colorScheme, vy4.w), p10.c(colorScheme, vy4.a),
-                        g10.b(vy4.e, p10.c(colorScheme, vy4.d)), p10.c(colorScheme, vy4.p),
-                        p10.c(colorScheme, vy4.z), p10.c(colorScheme, vy4.H),
-                        g10.b(vy4.k, p10.c(colorScheme, vy4.j)), p10.c(colorScheme, vy4.t),
-                        p10.c(colorScheme, vy4.B), p10.c(colorScheme, vy4.J),
-                        g10.b(vy4.o, p10.c(colorScheme, vy4.n)), p10.c(colorScheme, vy4.v),
-                        p10.c(colorScheme, vy4.y), p10.c(colorScheme, vy4.G),
-                        g10.b(vy4.i, p10.c(colorScheme, vy4.h)), p10.c(colorScheme, vy4.s),
-                        p10.c(colorScheme, vy4.D), p10.c(colorScheme, vy4.D),
-                        g10.b(vy4.g, p10.c(colorScheme, vy4.f)), p10.c(colorScheme, vy4.D),
-                        p10.c(colorScheme, vy4.A), p10.c(colorScheme, vy4.I),
-                        g10.b(vy4.m, p10.c(colorScheme, vy4.l)), p10.c(colorScheme, vy4.u),
-                        p10.c(colorScheme, vy4.E), p10.c(colorScheme, vy4.E),
-                        g10.b(vy4.g, p10.c(colorScheme, vy4.E)), p10.c(colorScheme, vy4.E),
-                        p10.c(colorScheme, vy4.F), p10.c(colorScheme, vy4.F),
-                        g10.b(vy4.g, p10.c(colorScheme, vy4.F)), p10.c(colorScheme, vy4.F));
+                defaults = colorScheme.q0 = new TextFieldColors(ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.x), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.C),
+                        PackedColor.BLACK(FilledTextFieldTokens.g, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.f)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.r),
+                        ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.c), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.c), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.c),
+                        ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.c), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.b), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.q),
+                        selectionColors, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.w), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.a),
+                        PackedColor.BLACK(FilledTextFieldTokens.e, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.d)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.p),
+                        ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.z), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.H),
+                        PackedColor.BLACK(FilledTextFieldTokens.k, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.j)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.t),
+                        ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.B), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.J),
+                        PackedColor.BLACK(FilledTextFieldTokens.o, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.n)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.v),
+                        ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.y), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.G),
+                        PackedColor.BLACK(FilledTextFieldTokens.i, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.h)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.s),
+                        ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.D), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.D),
+                        PackedColor.BLACK(FilledTextFieldTokens.g, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.f)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.D),
+                        ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.A), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.I),
+                        PackedColor.BLACK(FilledTextFieldTokens.m, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.l)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.u),
+                        ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.E), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.E),
+                        PackedColor.BLACK(FilledTextFieldTokens.g, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.E)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.E),
+                        ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.F), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.F),
+                        PackedColor.BLACK(FilledTextFieldTokens.g, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.F)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.F));
             }
-            oy3 fieldColors = defaults.a(transparent, transparent, transparent, transparent, focusedContainer,
+            TextFieldColors fieldColors = defaults.a(transparent, transparent, transparent, transparent, focusedContainer,
                     unfocusedContainer, transparent, transparent, transparent, transparent, null, unspecified,
                     unspecified, transparent, transparent, transparent, transparent, transparent, transparent,
                     transparent, transparent, transparent, transparent, transparent, transparent, transparent,
@@ -460,15 +460,15 @@ public abstract class CommentComposables {
             }
             // The text and onTextChange groups are forwarded in their own positions (dirty & 0xe,
             // dirty & 0x70).
-            in4.d(text, onTextChange, fieldModifier, false, null, null,
+            TextField.textField(text, onTextChange, fieldModifier, false, null, null,
                     ComposableLambdas.remember(1221376438, new LabelContent(placeholder, (byte) 7), composer), trailingIcon, null, null, null,
                     false, 5, 0, shape, fieldColors, composer, dirty & 0xe | 0xc00000 | dirty & 0x70, 100663296, 1834360);
-            ta2 buttonModifier = gn3.j(qa2.a, 56.0F);
+            ElementChain buttonModifier = Sizing.size(ModifierCompanion.empty, 56.0F);
             // Send is enabled only when StringHelpers.isBlank(text) is false and sending is false.
             boolean sendEnabled = !StringHelpers.isBlank(text) && !sending;
-            // dirty >> 18 & 0xe moves onSend's group into the first slot of ez4.a: 1048576 becomes
+            // dirty >> 18 & 0xe moves onSend's group into the first slot of FilledIconButton.filledIconButton: 1048576 becomes
             // 4, and 524288 becomes 2.
-            ez4.a(dirty >> 18 & 0xe | 0x180030, 56, CommentSingletons.sendIcon, onSend, composer, null, buttonModifier,
+            FilledIconButton.filledIconButton(dirty >> 18 & 0xe | 0x180030, 56, CommentSingletons.sendIcon, onSend, composer, null, buttonModifier,
                     null, sendEnabled);
             composer.q(true);
         } else {
@@ -515,12 +515,12 @@ public abstract class CommentComposables {
         composer.a0(403781764);
         int dirty = changed | (composer.h(drawing) ? 4 : 2) | (composer.e(color) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            ti1 placeIcon = yn4.b;
+            ImageVector placeIcon = PlaceIcon.cached;
             if (placeIcon == null) {
-                si1 builder = new si1("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ka4.a;
-                np3 fill = new np3(g10.b);
-                cr2 path = new cr2((byte) 0);
+                VectorBuilder builder = new VectorBuilder("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathFillType.NON_ZERO;
+                SolidFill fill = new SolidFill(PackedColor.BLACK);
+                PathCommandBuilder path = new PathCommandBuilder((byte) 0);
                 path.n(12.0F, 2.0F);
                 path.g(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
                 path.h(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
@@ -533,12 +533,12 @@ public abstract class CommentComposables {
                 path.p(2.5F, 1.12F, 2.5F, 2.5F);
                 path.p(-1.12F, 2.5F, -2.5F, 2.5F);
                 path.f();
-                si1.a(builder, path.a, fill);
-                placeIcon = builder.b();
-                yn4.b = placeIcon;
+                VectorBuilder.addPath(builder, path.a, fill);
+                placeIcon = builder.build();
+                PlaceIcon.cached = placeIcon;
             }
-            ma4 painter = rm4.h(placeIcon, composer);
-            w11 fillMaxSize = gn3.c;
+            VectorPainter painter = VectorPainters.rememberVectorPainter(placeIcon, composer);
+            FillModifier fillMaxSize = Sizing.fillMaxSize;
             // The drawer is rebuilt when the drawing, the painter or the color changes. If the
             // drawing group already says 4, h(drawing) is not called.
             boolean invalid = ((dirty & 0xe) == 4 || composer.h(drawing)) | composer.h(painter) | (dirty & 0x70) == 32;
@@ -547,7 +547,7 @@ public abstract class CommentComposables {
                 rememberedDrawer = new AnnotationDrawer(drawing, painter, color);
                 composer.i0(rememberedDrawer);
             }
-            sz4.a(6, (Function1) rememberedDrawer, composer, fillMaxSize);
+            CanvasComposable.canvas(6, (Function1) rememberedDrawer, composer, fillMaxSize);
         } else {
             composer.T();
         }
@@ -599,10 +599,10 @@ public abstract class CommentComposables {
             MutableStateImpl errorState = (MutableStateImpl) rememberedError;
             Object rememberedFocus = composer.L();
             if (rememberedFocus == empty) {
-                rememberedFocus = new d51();
+                rememberedFocus = new FocusRequester();
                 composer.i0(rememberedFocus);
             }
-            d51 focusRequester = (d51) rememberedFocus;
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             Object rememberedFocusEffect = composer.L();
             if (rememberedFocusEffect == empty) {
                 rememberedFocusEffect = new EffectBlockHolder(focusRequester, null, (byte) 5);
@@ -622,7 +622,7 @@ public abstract class CommentComposables {
             ComposableLambdaImpl dismissButton = ComposableLambdas.remember(-757709961, new EditorTopContent(repository, onClose), composer);
             ComposableLambdaImpl body = ComposableLambdas.remember(-1660317382, new EditorBodyContent(focusRequester, errorState, textState, (byte) 0),
                     composer);
-            eo4.a(onDismissRequest, confirmButton, null, dismissButton, CommentSingletons.editorTitle, body, null, 0L,
+            AlertDialogComposable.alertDialog(onDismissRequest, confirmButton, null, dismissButton, CommentSingletons.editorTitle, body, null, 0L,
                     0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.T();
@@ -676,12 +676,12 @@ public abstract class CommentComposables {
                 // The loader effect is keyed by comment id, and no image node is added until its
                 // value is non-null.
                 EffectsUtils.launchedEffect((Function2Block) rememberedLoader, composer, commentId);
-                t9 image = (t9) imageState.getValue();
+                ImageBitmap image = (ImageBitmap) imageState.getValue();
                 if (image == null) {
                     composer.Z(-828573310);
                 } else {
                     composer.Z(-828573309);
-                    ly4.b(image, gn3.c, s90.b, composer);
+                    ImageComposable.image(image, Sizing.fillMaxSize, ContentScale.CROP, composer);
                 }
                 composer.q(false);
                 composer.q(false);
@@ -717,8 +717,8 @@ public abstract class CommentComposables {
         composer.a0(-139780287);
         int dirty = changed | (composer.f(contentId) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(i8.b);
-            ke1 softwareKeyboard = (ke1) composer.j(d70.l);
+            Context context = (Context) composer.j(AndroidContextLocals.LOCAL_CONTEXT);
+            SoftwareKeyboardController softwareKeyboard = (SoftwareKeyboardController) composer.j(UiLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
             Object rememberedScope = composer.L();
             EmptyMarker empty = CompositionConstants.EMPTY;
             if (rememberedScope == empty) {
@@ -832,11 +832,11 @@ public abstract class CommentComposables {
             MutableStateImpl headerExpanded = (MutableStateImpl) rememberedHeaderExpanded;
             Object rememberedFocusRequester = composer.L();
             if (rememberedFocusRequester == empty) {
-                rememberedFocusRequester = new d51();
+                rememberedFocusRequester = new FocusRequester();
                 composer.i0(rememberedFocusRequester);
             }
-            d51 focusRequester = (d51) rememberedFocusRequester;
-            v41 focusManager = (v41) composer.j(d70.i);
+            FocusRequester focusRequester = (FocusRequester) rememberedFocusRequester;
+            FocusManager focusManager = (FocusManager) composer.j(UiLocals.LOCAL_FOCUS_MANAGER);
             ReviewStore store = Flags.reviewStore();
             Iterable comments = repository.getComments();
             // Comments hidden by author or by id, together with their replies, are left out
@@ -1004,7 +1004,7 @@ public abstract class CommentComposables {
                     rememberedInfoDismiss = new StateCallback(infoDialogVisible, (byte) 8);
                     composer.i0(rememberedInfoDismiss);
                 }
-                no4.a((Function0) rememberedInfoDismiss, new po0(231, false, false),
+                DialogComposable.dialog((Function0) rememberedInfoDismiss, new DialogProperties(231, false, false),
                         ComposableLambdas.remember(1983429816, new EditorBodyContent(contentId, data, infoDialogVisible), composer), composer,
                         438);
                 composer.q(false);
@@ -1045,7 +1045,7 @@ public abstract class CommentComposables {
                 }
                 ThemeLocals.InputDialog("Report this comment?", reason, onReasonChange, "Why (optional)", "Report",
                         onConfirmReport, (Function0) rememberedReportDismiss,
-                        dy2.g("Nimbo will look at it. It\u2019s hidden on this ", Flags.deviceLabel(), "."), true, null,
+                        NodeUpdates.g("Nimbo will look at it. It\u2019s hidden on this ", Flags.deviceLabel(), "."), true, null,
                         composer, 102264198, 512);
                 composer.q(false);
             }
@@ -1070,7 +1070,7 @@ public abstract class CommentComposables {
                     composer.i0(rememberedNameDismiss);
                 }
                 ThemeLocals.InputDialog("Your name", name, onNameChange, "Name", "Done", onNameDone,
-                        (Function0) rememberedNameDismiss, "It\u2019s shown with your comments.", false, new sr1(1, 123),
+                        (Function0) rememberedNameDismiss, "It\u2019s shown with your comments.", false, new KeyboardOptions(1, 123),
                         composer, 819686790, 256);
                 composer.q(false);
             } else {
@@ -1121,34 +1121,34 @@ public abstract class CommentComposables {
     /**
      * A small icon next to a label, both in the s color.
      */
-    public static final void IconLabel(ti1 icon, String label, Composer composer, int changed) {
+    public static final void IconLabel(ImageVector icon, String label, Composer composer, int changed) {
         composer.a0(-1058351466);
         // Only icon is compared; label's group comes solely from changed. With changed 48 and an
         // unchanged icon, dirty & 0x13 is 18 and the body is skipped even if label differs.
         int dirty = changed | (composer.f(icon) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            eb3 rowPolicy = db3.a(new xh(4.0F, true, new StartAlignment((byte) 8)), i00.w, composer, 54);
+            RowLayoutPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(4.0F, true, new StartAlignment((byte) 8)), AlignmentCompanion.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
-            qa2 modifier = qa2.a;
-            ta2 materialized = v05.d(composer, modifier);
+            ModifierCompanion modifier = ModifierCompanion.empty;
+            ElementChain materialized = Modifiers.materialize(composer, modifier);
             composer.c0();
             if (composer.S) {
-                composer.k(at1.e0);
+                composer.k(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
-            bo1.o(g35.s, composer, rowPolicy);
-            bo1.o(g35.r, composer, localMap);
+            bo1.o(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            bo1.o(UiNodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            bo1.o(g35.t, composer, keyHashValue);
+            bo1.o(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
             bo1.k(composer);
-            bo1.o(g35.q, composer, materialized);
-            ta2 iconModifier = gn3.j(modifier, 16.0F);
-            CompositionLocal colorSchemeLocal = p10.a;
-            xh1.a(icon, null, iconModifier, ((n10) composer.j(colorSchemeLocal)).s, composer, dirty & 0xe | 0x1b0, 0);
-            d14 labelStyle = ((v64) composer.j(x64.a)).l;
-            l04.b(label, null, ((n10) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            bo1.o(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            ElementChain iconModifier = Sizing.size(modifier, 16.0F);
+            CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL_COLOR_SCHEME;
+            MaterialIcon.icon(icon, null, iconModifier, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, composer, dirty & 0xe | 0x1b0, 0);
+            MaterialTextStyle labelStyle = ((MaterialTypography) composer.j(MaterialTypographyLocal.local)).l;
+            MaterialText.text(label, null, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 131066);
             composer.q(true);
         } else {
@@ -1170,15 +1170,15 @@ public abstract class CommentComposables {
                 | (composer.f(authors) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             long avatar = ((ThemeColors) composer.j(ThemeLocals.LocalThemeColors)).avatar;
-            long trackColor = g10.b(0.12F, ((n10) composer.j(p10.a)).q);
-            ta2 paddedModifier = x05.m(gn3.height(gn3.a, 20.0F), 16.0F, 0.0F, 2);
+            long trackColor = PackedColor.BLACK(0.12F, ((MaterialColorScheme) composer.j(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).q);
+            ElementChain paddedModifier = Paddings.paddingWithDefaults(Sizing.height(Sizing.fillMaxWidth, 20.0F), 16.0F, 0.0F, 2);
             Object rememberedDraw = composer.L();
             EmptyMarker empty = CompositionConstants.EMPTY;
             if (rememberedDraw == empty) {
                 rememberedDraw = new PlaceholderDraw((byte) 5);
                 composer.i0(rememberedDraw);
             }
-            ta2 drawModifier = ji3.a(paddedModifier, (Function1) rememberedDraw);
+            ElementChain drawModifier = DrawAndSemantics.drawBehind(paddedModifier, (Function1) rememberedDraw);
             // The drawer is rebuilt when the track color, comments, summary, authors or avatar
             // color changes.
             boolean invalid = composer.e(trackColor) | (dirty & 0xe) == 4
@@ -1189,7 +1189,7 @@ public abstract class CommentComposables {
                 composer.i0(drawer);
                 rememberedDrawer = drawer;
             }
-            sz4.a(0, (Function1) rememberedDrawer, composer, drawModifier);
+            CanvasComposable.canvas(0, (Function1) rememberedDrawer, composer, drawModifier);
         } else {
             composer.T();
         }
@@ -1218,17 +1218,17 @@ public abstract class CommentComposables {
         if (comment.mine) {
             return fallback;
         }
-        g10[] palette = new g10[6];
-        palette[0] = new g10(j05.c(4280191205L));
-        palette[1] = new g10(j05.c(4294675456L));
-        palette[2] = new g10(j05.c(4287505578L));
-        palette[3] = new g10(j05.c(4292352864L));
-        palette[4] = new g10(j05.c(4278234305L));
-        palette[5] = new g10(j05.c(4286141768L));
+        PackedColor[] palette = new PackedColor[6];
+        palette[0] = new PackedColor(ColorUtils.toColor(4280191205L));
+        palette[1] = new PackedColor(ColorUtils.toColor(4294675456L));
+        palette[2] = new PackedColor(ColorUtils.toColor(4287505578L));
+        palette[3] = new PackedColor(ColorUtils.toColor(4292352864L));
+        palette[4] = new PackedColor(ColorUtils.toColor(4278234305L));
+        palette[5] = new PackedColor(ColorUtils.toColor(4286141768L));
         List colors = ListHelpers.listOf(palette);
         // indexOf gives -1 for an unlisted author, and Math.max maps that to slot 0. Index 7 wraps
         // to 7 % 6 = 1.
-        return ((g10) colors.get(Math.max(0, authors.indexOf(comment.author)) % colors.size())).a;
+        return ((PackedColor) colors.get(Math.max(0, authors.indexOf(comment.author)) % colors.size())).a;
     }
 
     // Alternates the characters of both strings; the first may be at most one character longer

@@ -87,7 +87,7 @@ public class CommonUi {
     }
 
     /** A clickable settings row: its icon, then its label content. */
-    public static void settingsRow(VectorIcon icon, ta2 modifier, Object description, Object label, boolean showArrow, Action onClick, Object trailing, Composer composer, int changed, int defaults) {
+    public static void settingsRow(VectorIcon icon, ElementChain modifier, Object description, Object label, boolean showArrow, Action onClick, Object trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(545937282);
         composer.emit("Row", (modifier != null ? modifier : ModifierRoot.INSTANCE).with("onClick", onClick), (EffectBlock) (c, flags) -> {
             IconRenderer.drawIcon(icon, null, null, Palette.iconTint, (Composer) c, 48, 4);

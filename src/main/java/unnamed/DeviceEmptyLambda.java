@@ -16,7 +16,7 @@ public final class DeviceEmptyLambda implements EffectBlock {
         EffectsUtils.launchedEffect(AppState.deviceStore.poll, c, Unit.INSTANCE);
         c.startReplaceGroup(target == null ? 0 : 1);
         if (target == null) {
-            l04.b("No computers yet. Open Frameport on a computer signed in to this account.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            MaterialText.text("No computers yet. Open Frameport on a computer signed in to this account.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         } else {
             PhoneExportUiKt.JobQueue(target, c, 0);
         }

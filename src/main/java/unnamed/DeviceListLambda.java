@@ -38,7 +38,7 @@ public final class DeviceListLambda implements EffectBlock {
         MutableStateImpl expanded = (MutableStateImpl) a[1];
         DeviceTarget target = (DeviceTarget) a[2];
         boolean open = (Boolean) expanded.getValue();
-        n14.c(target != null ? target.name : "Exports", () -> {
+        MaterialComponents.textButton(target != null ? target.name : "Exports", () -> {
             expanded.setValue(!open);
             return Unit.INSTANCE;
         }, !devices.isEmpty(), c);
@@ -47,7 +47,7 @@ public final class DeviceListLambda implements EffectBlock {
             c.emit("Menu", null, (EffectBlock) (c2, changed2) -> {
                 for (Object item : devices) {
                     DeviceTarget device = (DeviceTarget) item;
-                    n14.c(device.online ? device.name : device.name + " (offline)", () -> {
+                    MaterialComponents.textButton(device.online ? device.name : device.name + " (offline)", () -> {
                         AppPreferences.select(device.id);
                         expanded.setValue(false);
                         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class DeviceSelectLambda implements EffectBlock {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (target != null) {
-            n14.c("New export", () -> {
+            MaterialComponents.textButton("New export", () -> {
                 showDialog.setValue(true);
                 return Unit.INSTANCE;
             }, true, (Composer) composer);

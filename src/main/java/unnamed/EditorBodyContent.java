@@ -23,7 +23,7 @@ public final class EditorBodyContent implements Function2Block {
         this(repository, password, error, 0, kind);
     }
 
-    public EditorBodyContent(d51 focusRequester, MutableStateImpl error, MutableStateImpl password, byte kind) {
+    public EditorBodyContent(FocusRequester focusRequester, MutableStateImpl error, MutableStateImpl password, byte kind) {
         this(focusRequester, error, password, 0, kind);
     }
 
@@ -65,7 +65,7 @@ public final class EditorBodyContent implements Function2Block {
             case 0: {
                 MutableStateImpl error = (MutableStateImpl) b;
                 MutableStateImpl password = (MutableStateImpl) c;
-                Player field = composer.emit("TextField", zy4.d(qa2.a, (d51) a), null);
+                Player field = composer.emit("TextField", FocusRequesterModifier.focusRequester(ModifierCompanion.empty, (FocusRequester) a), null);
                 field.label = "Password";
                 field.value = password.getValue();
                 field.onValueChange = (Function1) text -> {

@@ -8,7 +8,7 @@ class ExportStarter(
     private val request: CommandRequest,
     private val callback: ExportCallback,
     private val computer: DeviceTarget,
-    private val keyboard: ke1,
+    private val keyboard: SoftwareKeyboardController,
     private val message: MutableStateImpl,
     completion: Continuation<*>?,
     kind: Byte

@@ -38,7 +38,7 @@ public final class FriendsListContent implements EffectBlock {
             FriendsScreenKt.launchAddFriend(this.scope, this.controller, this.loading, this.errorText, new FriendRequest((byte) 3, null, null));
             return Unit.INSTANCE;
         }, !loading, composer);
-        c05.c(null, null, n14.k(composer), null, null, null, false, null, new SectionBuilder(this.friendList, this.editingUsername, this.scope, (Navigator) this.controller,
+        LazyColumn.lazyColumn(null, null, MaterialComponents.rememberLazyListState(composer), null, null, null, false, null, new SectionBuilder(this.friendList, this.editingUsername, this.scope, (Navigator) this.controller,
                 this.busy, this.errorText, this.input, this.showAddDialog), composer, 0, 507);
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class HeaderContent implements Function2Block {
                 Player pick = composer.emit("Button", null, null);
                 pick.text = "Version " + version.id;
                 pick.onClick = new StateCallback(versionsExpanded, (byte) 4);
-                ia.a((Boolean) versionsExpanded.getValue(), new StateCallback(versionsExpanded, (byte) 5), null, 0L,
+                DropdownMenu.dropdownMenu((Boolean) versionsExpanded.getValue(), new StateCallback(versionsExpanded, (byte) 5), null, 0L,
                         null, null, null, 0L, 0.0F, new ComposableLambda(-5, true, (EffectBlock) (c, ch) -> {
                             for (Object item : versions) {
                                 RatingSummary other = (RatingSummary) item;

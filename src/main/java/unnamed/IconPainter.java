@@ -27,6 +27,6 @@ public class IconPainter implements Function2Block {
 
     /** Draws this painter at size (packed floats), tinted by the filter's colour. */
     public void draw(DrawScope2 scope, long size, float alpha, IconRequest filter) {
-        scope.drawPath(this, filter != null ? filter.color : g10.b, alpha, null);
+        scope.drawPath(this, filter != null ? filter.color : PackedColor.BLACK, alpha, null);
     }
 }

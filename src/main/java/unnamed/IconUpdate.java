@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 /** Recomposes CommentComposables.IconLabel with the arguments it was called with. */
 public final class IconUpdate implements Function2Block {
-    final ti1 icon;
+    final ImageVector icon;
     final String label;
     final int changed;
 
-    public IconUpdate(ti1 icon, String label, int changed) {
+    public IconUpdate(ImageVector icon, String label, int changed) {
         this.icon = icon;
         this.label = label;
         this.changed = changed;

@@ -30,12 +30,12 @@ public final class ItemListContent implements EffectBlock {
             c.startGroup(job.id);
             if (kind == 2) {
                 PhoneExportUiKt.JobProgress(job, c, 0);
-                n14.c("Cancel", () -> AppState.deviceStore.cancelFrom(scope, target, job.id, (MutableStateImpl) message), true, c);
+                MaterialComponents.textButton("Cancel", () -> AppState.deviceStore.cancelFrom(scope, target, job.id, (MutableStateImpl) message), true, c);
             } else {
                 // Exporting again sends the same title; the old message goes once the computer takes it.
                 TrailingContent again = (row, c2, changed2) -> {
-                    n14.c("Export again", () -> {
-                        PhoneExportUiKt.startExport(scope, target, (ke1) navigator, (MutableStateImpl) message, new CommandRequest("export", job.title, null, null, null, null, null, 0x7c),
+                    MaterialComponents.textButton("Export again", () -> {
+                        PhoneExportUiKt.startExport(scope, target, (SoftwareKeyboardController) navigator, (MutableStateImpl) message, new CommandRequest("export", job.title, null, null, null, null, null, 0x7c),
                                 new ExportCallback(new ToggleAction(message, (byte) 14)));
                         return Unit.INSTANCE;
                     }, target.online, c);

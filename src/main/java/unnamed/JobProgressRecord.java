@@ -23,7 +23,7 @@ public final class JobProgressRecord implements Function2Block {
     @Override
     public Object h(Object composer, Object changed) {
         if (kind == 2) {
-            l04.b(job.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            MaterialText.text(job.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         } else {
             PhoneExportUiKt.JobProgress(job, (Composer) composer, this.changed | 1);
         }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class JobQueueContent implements Function1<Object, Object> {
     final SectionBuilder sections;
 
-    public JobQueueContent(ArrayList running, ArrayList waiting, ArrayList today, ArrayList earlier, DeviceTarget target, CoroutineScopeHolder scope, ke1 keyboard, MutableStateImpl message) {
+    public JobQueueContent(ArrayList running, ArrayList waiting, ArrayList today, ArrayList earlier, DeviceTarget target, CoroutineScopeHolder scope, SoftwareKeyboardController keyboard, MutableStateImpl message) {
         sections = new SectionBuilder(running, waiting, today, earlier, target, (CoroutineScopeHolder) scope, (Navigator) keyboard, (EffectState) message);
     }
 

@@ -31,7 +31,7 @@ public final class JobRowLambda implements Function2Block {
         if (kind == 19) {
             PhoneExportUiKt.JobRow(job, actions, (Composer) composer, this.changed | 1);
         } else {
-            l04.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

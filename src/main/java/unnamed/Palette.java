@@ -2,7 +2,7 @@ package unnamed;
 
 /** The app's palette as the screens read it: avatar colours; iconTint is the default icon colour. */
 public class Palette {
-    public static final long iconTint = g10.b;
+    public static final long iconTint = PackedColor.BLACK;
     public final long avatarColor;
     public final long avatarTextColor;
 

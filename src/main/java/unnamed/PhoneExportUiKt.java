@@ -24,7 +24,7 @@ import java.util.Locale;
  */
 public abstract class PhoneExportUiKt {
 
-    public static final void renderExportCard(bx2 tooltipScope, ComposableLambdaImpl composableLambda, e34 tooltipState, ComposableLambdaImpl composableLambda2, Composer composer, int changed) {
+    public static final void renderExportCard(PopupPositionProvider tooltipScope, ComposableLambdaImpl composableLambda, TooltipState tooltipState, ComposableLambdaImpl composableLambda2, Composer composer, int changed) {
         composer.a0(-1221877520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -39,7 +39,7 @@ public abstract class PhoneExportUiKt {
             dirty |= ((changed & 0x200) == 0 ? composer.f(tooltipState) : composer.h(tooltipState)) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        qa2 modifier = qa2.a;
+        ModifierCompanion modifier = ModifierCompanion.empty;
         if (modifierBits == 0) {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
@@ -76,24 +76,24 @@ public abstract class PhoneExportUiKt {
                 composer.i0(rememberedState);
             }
             MutableStateImpl effectState = (MutableStateImpl) rememberedState;
-            n52 measurePolicy = ss.c(i00.n, false);
+            LayoutMeasurePolicy measurePolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             int keyHash = RememberUtils.compoundKeyOf(composer);
             PersistentCompositionLocalMap localMap = composer.l();
-            ta2 materializedModifier = v05.d(composer, modifier);
-            v50.e.getClass();
+            ElementChain materializedModifier = Modifiers.materialize(composer, modifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.c0();
             if (composer.S) {
-                composer.k(at1.e0);
+                composer.k(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
-            bo1.o(g35.s, composer, measurePolicy);
-            bo1.o(g35.r, composer, localMap);
-            UpdateKey setKeyHash = g35.t;
+            bo1.o(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            bo1.o(UiNodeSetters.SET_LOCALS, composer, localMap);
+            UpdateKey setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (composer.S || !bo1.c(composer.L(), keyHash)) {
-                dy2.o(keyHash, composer, keyHash, setKeyHash);
+                NodeUpdates.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            bo1.o(g35.q, composer, materializedModifier);
+            bo1.o(UiNodeSetters.SET_MODIFIER, composer, materializedModifier);
             // The popup is only composed while the tooltip is visible
             if (tooltipState.b()) {
                 composer.Z(-1891243071);
@@ -140,7 +140,7 @@ public abstract class PhoneExportUiKt {
         // 0x13 keeps bits 0, 1 and 4, and 18 is 16 + 2. The argument is false only when bit 0 is
         // clear and both job and actions hold their lower flag.
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(i8.b);
+            Context context = (Context) composer.j(AndroidContextLocals.LOCAL_CONTEXT);
             Number finishedAt = job.finishedAt;
             String reason = job.reason;
             String status = job.status;
@@ -236,7 +236,7 @@ public abstract class PhoneExportUiKt {
                     deviceTarget = (DeviceTarget) IterableHelpers.firstOrNull(devices);
                 }
             }
-            n14.g(ComposableLambdas.remember(1737109885, new DeviceListLambda(devices, effectState2, deviceTarget, (byte) 8), composer), null, false,
+            MaterialComponents.topBarScaffold(ComposableLambdas.remember(1737109885, new DeviceListLambda(devices, effectState2, deviceTarget, (byte) 8), composer), null, false,
                     ComposableLambdas.remember(-1860478030, new DeviceSelectLambda(deviceTarget, effectState, (byte) 3), composer), null, null,
                     ComposableLambdas.remember(-2127412396, new DeviceEmptyLambda(deviceTarget, (byte) 0), composer), composer, 1575942, 54);
             // The null check keeps deviceTarget.id from being read when no target was picked.
@@ -271,7 +271,7 @@ public abstract class PhoneExportUiKt {
         // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 is 1024 + 128 + 16 + 2, so only the all-lower
         // pattern with bit 0 clear gives false.
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            n14.d(ComposableLambdas.remember(-1302751157, new JobProgressRecord(job, (byte) 2), composer), ComposableLambdas.remember(-1595136982, new JobRowLambda(job, str, (byte) 20), composer), null,
+            MaterialComponents.listItem(ComposableLambdas.remember(-1302751157, new JobProgressRecord(job, (byte) 2), composer), ComposableLambdas.remember(-1595136982, new JobRowLambda(job, str, (byte) 20), composer), null,
                     composableLambda, false, null, actions, composer, 0xc36 | dirty << 9 & 0x380000, 52);
         } else {
             composer.T();
@@ -286,7 +286,7 @@ public abstract class PhoneExportUiKt {
         composer.a0(-56155226);
         int dirty = (composer.f(deviceTarget) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            ke1 exportActions = (ke1) composer.j(d70.l);
+            SoftwareKeyboardController exportActions = (SoftwareKeyboardController) composer.j(UiLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
             Object rememberedScope = composer.L();
             EmptyMarker empty = CompositionConstants.EMPTY;
             if (rememberedScope == empty) {
@@ -342,7 +342,7 @@ public abstract class PhoneExportUiKt {
                     earlier.add(item);
                 }
             }
-            wp2 listState = n14.k(composer);
+            LazyListState listState = MaterialComponents.rememberLazyListState(composer);
             boolean zChanged = composer.h(running) | (dirty & 0xe) == 4 | composer.h(coroutineScope) | composer.h(exportActions)
                     | composer.h(waiting) | composer.h(today) | composer.h(earlier);
             Object content = composer.L();
@@ -351,14 +351,14 @@ public abstract class PhoneExportUiKt {
                 composer.i0(queueContent);
                 content = queueContent;
             }
-            c05.c(null, null, listState, null, null, null, false, null, (Function1) content, composer, 0, 507);
+            LazyColumn.lazyColumn(null, null, listState, null, null, null, false, null, (Function1) content, composer, 0, 507);
             String message = (String) effectState.getValue();
             Object onDismiss = composer.L();
             if (onDismiss == empty) {
                 onDismiss = new ToggleAction(effectState, (byte) 14);
                 composer.i0(onDismiss);
             }
-            n14.f(message, (Function0) onDismiss, composer, 48);
+            MaterialComponents.messageDialog(message, (Function0) onDismiss, composer, 48);
         } else {
             composer.T();
         }
@@ -368,7 +368,7 @@ public abstract class PhoneExportUiKt {
         }
     }
 
-    public static final void startExport(CoroutineScopeHolder coroutineScope, DeviceTarget deviceTarget, ke1 exportActions, MutableStateImpl effectState, CommandRequest commandRequest, ExportCallback exportCallback) {
+    public static final void startExport(CoroutineScopeHolder coroutineScope, DeviceTarget deviceTarget, SoftwareKeyboardController exportActions, MutableStateImpl effectState, CommandRequest commandRequest, ExportCallback exportCallback) {
         Launcher.launch(coroutineScope, null, new ExportStarter(commandRequest, exportCallback, deviceTarget, exportActions, effectState, null, (byte) 3), 3);
     }
 
@@ -376,45 +376,45 @@ public abstract class PhoneExportUiKt {
         composer.a0(668165513);
         int dirty = changed | (composer.f(job) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            long onSurfaceVariant = ((fq2) composer.j(n14.a)).f;
-            qa2 modifier = qa2.a;
-            ta2 paddedModifier = x05.m(modifier, 0.0F, 4.0F, 1);
+            long onSurfaceVariant = ((RowColorScheme) composer.j(MaterialComponents.LOCAL_ROW_COLORS)).f;
+            ModifierCompanion modifier = ModifierCompanion.empty;
+            ElementChain paddedModifier = Paddings.paddingWithDefaults(modifier, 0.0F, 4.0F, 1);
             Object semanticsAction = composer.L();
             EmptyMarker empty = CompositionConstants.EMPTY;
             if (semanticsAction == empty) {
                 semanticsAction = new ClickHandler((byte) 28);
                 composer.i0(semanticsAction);
             }
-            ta2 columnModifier = ji3.b(paddedModifier, true, (Function1) semanticsAction);
-            y10 columnPolicy = w10.a(new xh(8.0F, true, new Checks((byte) 8)), i00.z, composer, 6);
+            ElementChain columnModifier = DrawAndSemantics.semantics(paddedModifier, true, (Function1) semanticsAction);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedBy(8.0F, true, new Checks((byte) 8)), AlignmentCompanion.START, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.l();
-            ta2 materializedColumn = v05.d(composer, columnModifier);
-            v50.e.getClass();
+            ElementChain materializedColumn = Modifiers.materialize(composer, columnModifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.c0();
             boolean inserting = composer.S;
-            ao0 constructor = at1.e0;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.l0();
             }
-            UpdateKey setMeasurePolicy = g35.s;
+            UpdateKey setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             bo1.o(setMeasurePolicy, composer, columnPolicy);
-            UpdateKey setLocalMap = g35.r;
+            UpdateKey setLocalMap = UiNodeSetters.SET_LOCALS;
             bo1.o(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            UpdateKey setKeyHash = g35.t;
+            UpdateKey setKeyHash = UiNodeSetters.SET_KEY_HASH;
             bo1.o(setKeyHash, composer, keyHash);
             bo1.k(composer);
-            UpdateKey setModifier = g35.q;
+            UpdateKey setModifier = UiNodeSetters.SET_MODIFIER;
             bo1.o(setModifier, composer, materializedColumn);
-            zq verticalAlignment = i00.w;
-            uh horizontalArrangement = zm4.a;
-            eb3 titleRowPolicy = db3.a(horizontalArrangement, verticalAlignment, composer, 48);
+            BiasAlignment verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
+            HorizontalArrangement horizontalArrangement = HorizontalArrangements.START;
+            RowLayoutPolicy titleRowPolicy = RowPolicyFactory.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int titleRowHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap titleRowLocals = composer.l();
-            ta2 titleRowModifier = v05.d(composer, modifier);
+            ElementChain titleRowModifier = Modifiers.materialize(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -423,20 +423,20 @@ public abstract class PhoneExportUiKt {
             }
             bo1.o(setMeasurePolicy, composer, titleRowPolicy);
             bo1.o(setLocalMap, composer, titleRowLocals);
-            dy2.p(titleRowHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(titleRowHash, composer, setKeyHash, composer);
             bo1.o(setModifier, composer, titleRowModifier);
             String title = job.title;
             int totalFrames = job.totalFrames;
-            qt1 titleWeight = new qt1(1.0F, true);
-            CompositionLocal typography = x64.a;
-            d14 titleStyle = ((v64) composer.j(typography)).h;
-            l04.b(title, titleWeight, 0L, 0L, v61.q, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            WeightElement titleWeight = new WeightElement(1.0F, true);
+            CompositionLocal typography = MaterialTypographyLocal.local;
+            MaterialTextStyle titleStyle = ((MaterialTypography) composer.j(typography)).h;
+            MaterialText.text(title, titleWeight, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             double progress = job.progress();
             eq2 formatterDefaults = UnitFormatter.shared;
             // The percent format multiplies by 100 and rounds to whole percent, so 0.426 shows as
             // "43%" in an English locale.
             String percent = NumberFormat.getPercentInstance().format(progress);
-            l04.b(percent, null, onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            MaterialText.text(percent, null, onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.q(true);
             // The progress provider is recreated only when the job group reads 4. Any other value
             // reuses the stored one.
@@ -446,11 +446,11 @@ public abstract class PhoneExportUiKt {
                 progressProvider = new ProgressAction(job, (byte) 13);
                 composer.i0(progressProvider);
             }
-            k13.b((Function0) progressProvider, gn3.a, onSurfaceVariant, g10.b(0.25F, onSurfaceVariant), 0, 0.0F, null, composer, 48);
-            eb3 detailRowPolicy = db3.a(horizontalArrangement, i00.w, composer, 0);
+            LinearProgressIndicator.linearProgressIndicator((Function0) progressProvider, Sizing.fillMaxWidth, onSurfaceVariant, PackedColor.BLACK(0.25F, onSurfaceVariant), 0, 0.0F, null, composer, 48);
+            RowLayoutPolicy detailRowPolicy = RowPolicyFactory.rowMeasurePolicy(horizontalArrangement, AlignmentCompanion.CENTER_VERTICALLY, composer, 0);
             int detailRowHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap detailRowLocals = composer.l();
-            ta2 detailRowModifier = v05.d(composer, modifier);
+            ElementChain detailRowModifier = Modifiers.materialize(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.k(constructor);
@@ -459,7 +459,7 @@ public abstract class PhoneExportUiKt {
             }
             bo1.o(setMeasurePolicy, composer, detailRowPolicy);
             bo1.o(setLocalMap, composer, detailRowLocals);
-            dy2.p(detailRowHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(detailRowHash, composer, setKeyHash, composer);
             bo1.o(setModifier, composer, detailRowModifier);
             String framesText;
             // A zero or negative total shows "Starting" instead of a count. With 1200 of 2400
@@ -471,10 +471,10 @@ public abstract class PhoneExportUiKt {
             } else {
                 framesText = "Starting";
             }
-            qt1 framesWeight = new qt1(1.0F, true);
-            d14 detailStyle = ((v64) composer.j(typography)).l;
-            CompositionLocal colors = p10.a;
-            l04.b(framesText, framesWeight, ((n10) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131064);
+            WeightElement framesWeight = new WeightElement(1.0F, true);
+            MaterialTextStyle detailStyle = ((MaterialTypography) composer.j(typography)).l;
+            CompositionLocal colors = ColorSchemeLocal.LOCAL_COLOR_SCHEME;
+            MaterialText.text(framesText, framesWeight, ((MaterialColorScheme) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131064);
             DurationBox timeLeft = job.timeLeft();
             // When timeLeft is null, no remaining-time text is drawn.
             if (timeLeft == null) {
@@ -482,8 +482,8 @@ public abstract class PhoneExportUiKt {
             } else {
                 composer.Z(1178152006);
                 String timeLeftText = UnitFormatter.formatDuration(timeLeft.m).concat(" left");
-                d14 timeLeftStyle = ((v64) composer.j(typography)).l;
-                l04.b(timeLeftText, null, ((n10) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeLeftStyle, composer, 0, 0, 131066);
+                MaterialTextStyle timeLeftStyle = ((MaterialTypography) composer.j(typography)).l;
+                MaterialText.text(timeLeftText, null, ((MaterialColorScheme) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeLeftStyle, composer, 0, 0, 131066);
             }
             composer.q(false);
             composer.q(true);
@@ -497,7 +497,7 @@ public abstract class PhoneExportUiKt {
         }
     }
 
-    public static final void renderTooltipDescription(bx2 tooltipScope, e34 tooltipState, CoroutineScopeHolder coroutineScope, boolean z, MutableStateImpl effectState, ComposableLambdaImpl composableLambda, Composer composer, int changed) {
+    public static final void renderTooltipDescription(PopupPositionProvider tooltipScope, TooltipState tooltipState, CoroutineScopeHolder coroutineScope, boolean z, MutableStateImpl effectState, ComposableLambdaImpl composableLambda, Composer composer, int changed) {
         composer.a0(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -526,7 +526,7 @@ public abstract class PhoneExportUiKt {
         // 599186 is 0x92492, the masked bits without bit 0. So the argument is false only when all
         // seven groups hold their lower flag and bit 0 is clear.
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String string = ((Resources) composer.j(i8.c)).getString(R.string.tooltip_description);
+            String string = ((Resources) composer.j(AndroidContextLocals.LOCAL_RESOURCES)).getString(R.string.tooltip_description);
             boolean nullArgumentChanged = (dirty & 0x380) == 256;
             // The cached TooltipActions is recreated when tooltipState, the null argument,
             // coroutineScope or effectState is flagged. Changes to z or composableLambda alone
@@ -538,7 +538,7 @@ public abstract class PhoneExportUiKt {
                 onDismiss = new TooltipActions(tooltipState, coroutineScope, effectState, (byte) 1);
                 composer.i0(onDismiss);
             }
-            ib.a(tooltipScope, (Function0) onDismiss, new cx2(z), ComposableLambdas.remember(-1287705660, new TooltipText(string, composableLambda, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 0);
+            Popup.popup(tooltipScope, (Function0) onDismiss, new PopupProperties(z), ComposableLambdas.remember(-1287705660, new TooltipText(string, composableLambda, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 0);
         } else {
             composer.T();
         }
@@ -548,7 +548,7 @@ public abstract class PhoneExportUiKt {
         }
     }
 
-    public static final void renderTooltipLabel(e34 tooltipState, MutableStateImpl effectState, ComposableLambdaImpl composableLambda, Composer composer, int changed) {
+    public static final void renderTooltipLabel(TooltipState tooltipState, MutableStateImpl effectState, ComposableLambdaImpl composableLambda, Composer composer, int changed) {
         composer.a0(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -566,7 +566,7 @@ public abstract class PhoneExportUiKt {
             dirty |= composer.g(false) ? 2048 : 1024;
         }
         int modifierBits = changed & 0x6000;
-        qa2 modifier = qa2.a;
+        ModifierCompanion modifier = ModifierCompanion.empty;
         if (modifierBits == 0) {
             dirty |= composer.f(modifier) ? 16384 : 8192;
         }
@@ -582,30 +582,30 @@ public abstract class PhoneExportUiKt {
                 composer.i0(rememberedScope);
             }
             CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
-            String string = ((Resources) composer.j(i8.c)).getString(R.string.tooltip_label);
-            ta2 anchoredModifier = ov3.a(ov3.a(modifier, tooltipState, new TooltipOffset(tooltipState, (byte) 0)), tooltipState, new TooltipOffset(tooltipState, (byte) 1));
+            String string = ((Resources) composer.j(AndroidContextLocals.LOCAL_RESOURCES)).getString(R.string.tooltip_label);
+            ElementChain anchoredModifier = TooltipAnchorModifier.anchor(TooltipAnchorModifier.anchor(modifier, tooltipState, new TooltipOffset(tooltipState, (byte) 0)), tooltipState, new TooltipOffset(tooltipState, (byte) 1));
             TooltipLabelSemantics labelSemantics = new TooltipLabelSemantics(string, coroutineScope, tooltipState, (byte) 5);
-            ta2 labelModifier = pz4.d(yy4.c(anchoredModifier.c(new uq2(labelSemantics)), new TooltipLabelModifier(coroutineScope, tooltipState, (byte) 7)),
+            ElementChain labelModifier = SemanticsBlocks.semantics(PointerInput.pointerInput(anchoredModifier.c(new LongClickElement(labelSemantics)), new TooltipLabelModifier(coroutineScope, tooltipState, (byte) 7)),
                     new TooltipBindingsRecord(tooltipState, effectState, (byte) 3));
-            n52 measurePolicy = ss.c(i00.n, false);
+            LayoutMeasurePolicy measurePolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             int keyHash = RememberUtils.compoundKeyOf(composer);
             PersistentCompositionLocalMap localMap = composer.l();
-            ta2 materializedModifier = v05.d(composer, labelModifier);
-            v50.e.getClass();
+            ElementChain materializedModifier = Modifiers.materialize(composer, labelModifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.c0();
             if (composer.S) {
-                composer.k(at1.e0);
+                composer.k(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
-            bo1.o(g35.s, composer, measurePolicy);
-            bo1.o(g35.r, composer, localMap);
-            UpdateKey setKeyHash = g35.t;
+            bo1.o(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            bo1.o(UiNodeSetters.SET_LOCALS, composer, localMap);
+            UpdateKey setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (composer.S || !bo1.c(composer.L(), keyHash)) {
-                dy2.o(keyHash, composer, keyHash, setKeyHash);
+                NodeUpdates.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            bo1.o(g35.q, composer, materializedModifier);
-            dy2.n(dirty >> 15 & 0xe, composableLambda, composer, true);
+            bo1.o(UiNodeSetters.SET_MODIFIER, composer, materializedModifier);
+            NodeUpdates.composeChildren(dirty >> 15 & 0xe, composableLambda, composer, true);
         } else {
             composer.T();
         }

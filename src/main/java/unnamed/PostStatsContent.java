@@ -38,26 +38,26 @@ public final class PostStatsContent implements Function3Block {
 
    @Override
    public final Object g(Object scope, Object composerArg, Object changedArg) {
-      d50 setModifier = g35.q;
-      d50 setCompositeKeyHash = g35.t;
-      d50 setLocalMap = g35.r;
-      d50 setMeasurePolicy = g35.s;
+      NodeSetterType setModifier = UiNodeSetters.SET_MODIFIER;
+      NodeSetterType setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH;
+      NodeSetterType setLocalMap = UiNodeSetters.SET_LOCALS;
+      NodeSetterType setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When Q returns false, the whole body is skipped through T and nothing is emitted.
       if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-         qa2 modifier = qa2.a;
-         ta2 paddedModifier = x05.k(modifier, 16.0F);
-         y10 columnPolicy = w10.a(new xh(4.0F, true, new StartAlignment((byte)8)), i00.z, composer, 6);
+         ModifierCompanion modifier = ModifierCompanion.empty;
+         ElementChain paddedModifier = Paddings.padding(modifier, 16.0F);
+         ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedBy(4.0F, true, new StartAlignment((byte)8)), AlignmentCompanion.START, composer, 6);
          int keyHash = Long.hashCode(composer.T);
          PersistentCompositionLocalMap localMap = composer.l();
-         ta2 columnModifier = v05.d(composer, paddedModifier);
-         v50.e.getClass();
+         ElementChain columnModifier = Modifiers.materialize(composer, paddedModifier);
+         UiNodeCompanion.INSTANCE.getClass();
          // This opens a node that stays open until q(true) at the end. When inserting, the factory
          // creates a new node; otherwise the existing one is reused.
          composer.c0();
          boolean inserting = composer.S;
-         ao0 nodeFactory = at1.e0;
+         NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -74,8 +74,8 @@ public final class PostStatsContent implements Function3Block {
 
          Review post = this.post;
          String postTitle = post.title;
-         d14 titleStyle = ((v64)composer.j(x64.a)).f;
-         l04.b(postTitle, null, 0L, 0L, v61.r, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+         MaterialTextStyle titleStyle = ((MaterialTypography)composer.j(MaterialTypographyLocal.local)).f;
+         MaterialText.text(postTitle, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
 
          int commentCount = this.comments.size();
          int views = post.views;
@@ -105,7 +105,7 @@ public final class PostStatsContent implements Function3Block {
             stats.add("approved by ".concat(approvedBy));
          }
 
-         l04.b(IterableHelpers.joinToString(stats, " \u00b7 ", null, null, null, 62), null, ((n10)composer.j(p10.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+         MaterialText.text(IterableHelpers.joinToString(stats, " \u00b7 ", null, null, null, 62), null, ((MaterialColorScheme)composer.j(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 
          // Each branch opens its own group key so that their state never mixes. The empty group at
          // the end keeps the group structure balanced.
@@ -124,12 +124,12 @@ public final class PostStatsContent implements Function3Block {
 
             if (anyKnown) {
                composer.Z(850940717);
-               ta2 rowModifier = x05.o(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-               eb3 rowPolicy = db3.a(new xh(8.0F, true, new StartAlignment((byte)8)), i00.w, composer, 54);
+               ElementChain rowModifier = Paddings.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               RowLayoutPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(8.0F, true, new StartAlignment((byte)8)), AlignmentCompanion.CENTER_VERTICALLY, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                PersistentCompositionLocalMap rowLocalMap = composer.l();
-               ta2 materializedRowModifier = v05.d(composer, rowModifier);
-               v50.e.getClass();
+               ElementChain materializedRowModifier = Modifiers.materialize(composer, rowModifier);
+               UiNodeCompanion.INSTANCE.getClass();
                composer.c0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -143,14 +143,14 @@ public final class PostStatsContent implements Function3Block {
                bo1.k(composer);
                bo1.o(setModifier, composer, materializedRowModifier);
 
-               // The icon is built on first use, cached in ym4.d and reused afterwards. Path
+               // The icon is built on first use, cached in VerifiedIcon.cached and reused afterwards. Path
                // coordinates lie in a 24 by 24 viewport.
-               ti1 verifiedIcon = ym4.d;
+               ImageVector verifiedIcon = VerifiedIcon.cached;
                if (verifiedIcon == null) {
-                  si1 builder = new si1("Filled.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int pathDefault = ka4.a;
-                  np3 fill = new np3(g10.b);
-                  cr2 path = new cr2((byte)0);
+                  VectorBuilder builder = new VectorBuilder("Filled.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int pathDefault = PathFillType.NON_ZERO;
+                  SolidFill fill = new SolidFill(PackedColor.BLACK);
+                  PathCommandBuilder path = new PathCommandBuilder((byte)0);
                   path.n(23.0F, 12.0F);
                   path.m(-2.44F, -2.79F);
                   path.m(0.34F, -3.69F);
@@ -181,14 +181,14 @@ public final class PostStatsContent implements Function3Block {
                   path.m(1.48F, 1.48F);
                   path.l(10.09F, 16.72F);
                   path.f();
-                  si1.a(builder, path.a, fill);
-                  verifiedIcon = builder.b();
-                  ym4.d = verifiedIcon;
+                  VectorBuilder.addPath(builder, path.a, fill);
+                  verifiedIcon = builder.build();
+                  VerifiedIcon.cached = verifiedIcon;
                }
 
-               CompositionLocal colorSchemeLocal = p10.a;
-               xh1.a(verifiedIcon, null, null, ((n10)composer.j(colorSchemeLocal)).a, composer, 48, 4);
-               l04.b("Approved", null, ((n10)composer.j(colorSchemeLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL_COLOR_SCHEME;
+               MaterialIcon.icon(verifiedIcon, null, null, ((MaterialColorScheme)composer.j(colorSchemeLocal)).a, composer, 48, 4);
+               MaterialText.text("Approved", null, ((MaterialColorScheme)composer.j(colorSchemeLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                // true closes the row node opened above; false closes the branch group.
                composer.q(true);
                composer.q(false);
@@ -210,7 +210,7 @@ public final class PostStatsContent implements Function3Block {
                   composer.i0(action);
                }
 
-               gz4.c((Function0)action, x05.o(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, ComposableLambdas.remember(1761823055, new PostStatsButtonContent(summary, (byte)0), composer), composer, 805306416);
+               OutlinedButton.outlinedButton((Function0)action, Paddings.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, ComposableLambdas.remember(1761823055, new PostStatsButtonContent(summary, (byte)0), composer), composer, 805306416);
                composer.q(false);
             }
 

@@ -10,10 +10,10 @@ public final class ReportAction implements Function0<Object> {
     final CoroutineScopeHolder scope;
     final MutableStateImpl reason;
     final ReviewRepository repository;
-    final ke1 keyboard;
+    final SoftwareKeyboardController keyboard;
     final MutableStateImpl message;
 
-    public ReportAction(CommentData comment, CoroutineScopeHolder scope, MutableStateImpl reason, ReviewRepository repository, ke1 keyboard,
+    public ReportAction(CommentData comment, CoroutineScopeHolder scope, MutableStateImpl reason, ReviewRepository repository, SoftwareKeyboardController keyboard,
             MutableStateImpl message) {
         this.comment = comment;
         this.scope = scope;

@@ -39,9 +39,9 @@ public final class RequestListContent implements EffectBlock {
             c.startGroup(friend.id.hashCode());
             FriendsScreenKt.FriendRow(friend, c, 0);
             if (!sent) {
-                n14.c("Accept", () -> run((byte) 2, friend), idle, c);
+                MaterialComponents.textButton("Accept", () -> run((byte) 2, friend), idle, c);
             }
-            n14.c(sent ? "Take back" : "Decline", () -> run((byte) 1, friend), idle, c);
+            MaterialComponents.textButton(sent ? "Take back" : "Decline", () -> run((byte) 1, friend), idle, c);
             c.end(false);
         }
         return Unit.INSTANCE;

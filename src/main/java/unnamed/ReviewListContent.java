@@ -62,7 +62,7 @@ public final class ReviewListContent implements PlayerCallback {
 
     @Override
     public Object invoke(Object modifier, Object composerArg, Object changed) {
-        ((Composer) composerArg).emit("List", (ta2) modifier, (EffectBlock) (c, ch) -> {
+        ((Composer) composerArg).emit("List", (ElementChain) modifier, (EffectBlock) (c, ch) -> {
             Composer composer = (Composer) c;
             new PostStatsContent(review, versionComments, likes, version, displayName, (CoroutineScopeHolder) scope, repository,
                     (MutableStateImpl) message, (MutableStateImpl) nameDialogVisible, (MutableStateImpl) pendingAfterName, (MutableStateImpl) nameInput).g(null, composer, 0);

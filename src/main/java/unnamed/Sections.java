@@ -14,11 +14,11 @@ public final class Sections {
             Composer c = (Composer) composer;
             c.emit("Section", null, (EffectBlock) (c2, changed2) -> {
                 if (title != null) {
-                    l04.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                    MaterialText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 }
                 ComposableLambdaImpl.call(content, c, 0);
                 if (footer != null) {
-                    l04.b(footer, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                    MaterialText.text(footer, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             });

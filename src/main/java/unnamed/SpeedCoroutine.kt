@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Suspend-lambda body taking a float speed. Variant 0 reads its state from a wm3 source; any other
- * variant reads it from a j64 source. Both then run the same steps.
+ * Suspend-lambda body taking a float speed. Variant 0 reads its state from a AnchoredDragNode source; any other
+ * variant reads it from a SheetDragNode source. Both then run the same steps.
  */
 class SpeedCoroutine(
     val source: Any,
@@ -41,7 +41,7 @@ class SpeedCoroutine(
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
-                val state = (source as wm3).j
+                val state = (source as AnchoredDragNode).j
                 if (resumed) {
                     if (!resumed) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -55,17 +55,17 @@ class SpeedCoroutine(
                     val current = state.c()
                     val spec = state.e()
                     val animation = state.a()
-                    // Set before calling lg.g, so a later resume of this continuation takes the
-                    // resumed branch and does not start lg.g a second time.
+                    // Set before calling AnchoredSettle.animateTo, so a later resume of this continuation takes the
+                    // resumed branch and does not start AnchoredSettle.animateTo a second time.
                     resumed = true
-                    val step = lg.g(current, value, spec, animation, this)
+                    val step = AnchoredSettle.animateTo(current, value, spec, animation, this)
                     // Any result that is not a suspension is collapsed to Unit.
                     outcome = if (step == suspended) suspended else Unit
                 }
                 return outcome
             }
             else -> {
-                val state = (source as j64).o
+                val state = (source as SheetDragNode).o
                 if (resumed) {
                     if (!resumed) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -80,7 +80,7 @@ class SpeedCoroutine(
                     val spec = state.e()
                     val animation = state.a()
                     resumed = true
-                    val step = lg.g(current, value, spec, animation, this)
+                    val step = AnchoredSettle.animateTo(current, value, spec, animation, this)
                     outcome = if (step == suspended) suspended else Unit
                 }
                 return outcome

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class StatusMessages {
     public static final float panelWidth = 480.0F;
 
-    public static void show(ConfigHolder icon, String message, ta2 modifier, Object action, Composer composer, int changed,
+    public static void show(ConfigHolder icon, String message, ElementChain modifier, Object action, Composer composer, int changed,
             int defaults) {
         composer.emit("Column", modifier, (EffectBlock) (c, ch) -> {
             ((Composer) c).emit("Icon", null, null).label = icon.name;

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Holds every argument so that h can repeat the same y15.a call later with a new composer.
+ * Holds every argument so that h can repeat the same TextFieldDecorationBox.decorationBox call later with a new composer.
  */
 public final class StyledTextContent implements Function2Block {
    public final CharSequence url;
    public final Function2Block font;
-   public final az3 value;
+   public final VisualTransformation value;
    public final Function3Block success;
    public final Function2Block onLoading;
    public final Function2Block onSuccess;
@@ -16,9 +16,9 @@ public final class StyledTextContent implements Function2Block {
    public final boolean mColorFilter;
    public final boolean width;
    public final boolean enabled;
-   public final dn1 context;
+   public final MutableInteractionSource context;
    public final up2 error;
-   public final oy3 color;
+   public final TextFieldColors color;
    public final ComposableLambdaImpl maxLines;
    public final int requestId;
    public final int span;
@@ -27,14 +27,14 @@ public final class StyledTextContent implements Function2Block {
    public final Object h(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       // The low bit of requestId is forced on before passing it through ChangedFlags.update. span goes through
-      // ChangedFlags.update without that change. Both end up as the last two arguments of y15.a.
+      // ChangedFlags.update without that change. Both end up as the last two arguments of TextFieldDecorationBox.decorationBox.
       int changed = ChangedFlags.update(this.requestId | 1);
       int changed1 = ChangedFlags.update(this.span);
-      y15.a(this.url, this.font, this.value, this.success, this.onLoading, this.onSuccess, this.leadingIcon, this.mColorFilter, this.width, this.enabled, this.context, this.error, this.color, this.maxLines, composer, changed, changed1);
+      TextFieldDecorationBox.decorationBox(this.url, this.font, this.value, this.success, this.onLoading, this.onSuccess, this.leadingIcon, this.mColorFilter, this.width, this.enabled, this.context, this.error, this.color, this.maxLines, composer, changed, changed1);
       return Unit.INSTANCE;
    }
 
-   public StyledTextContent(CharSequence url, Function2Block font, az3 value, Function3Block success, Function2Block onLoading, Function2Block onSuccess, Function2Block leadingIcon, boolean mColorFilter, boolean width, boolean enabled, dn1 context, up2 error, oy3 color, ComposableLambdaImpl maxLines, int requestId, int span) {
+   public StyledTextContent(CharSequence url, Function2Block font, VisualTransformation value, Function3Block success, Function2Block onLoading, Function2Block onSuccess, Function2Block leadingIcon, boolean mColorFilter, boolean width, boolean enabled, MutableInteractionSource context, up2 error, TextFieldColors color, ComposableLambdaImpl maxLines, int requestId, int span) {
       this.url = url;
       this.font = font;
       this.value = value;

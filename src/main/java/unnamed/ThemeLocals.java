@@ -15,7 +15,7 @@ public final class ThemeLocals {
     }
 
     public static void InputDialog(String title, String value, Function1 onValueChange, String label, String confirmText,
-            Function0 onConfirm, Function0 onDismiss, String hint, boolean allowBlank, sr1 keyboard, Composer composer, int changed,
+            Function0 onConfirm, Function0 onDismiss, String hint, boolean allowBlank, KeyboardOptions keyboard, Composer composer, int changed,
             int defaults) {
         CommonUi.textInputDialog(title, value, onValueChange::invoke, label, confirmText, onConfirm::invoke,
                 onDismiss::invoke, hint, allowBlank, null, composer, changed, defaults);

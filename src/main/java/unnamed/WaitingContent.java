@@ -29,7 +29,7 @@ public final class WaitingContent implements EffectBlock {
             ExportJob job = (ExportJob) waiting.get(i);
             int ahead = running.size() + i;
             TrailingContent cancel = (row, c2, changed2) -> {
-                n14.c("Cancel", () -> AppState.deviceStore.cancelFrom(scope, target, job.id, (MutableStateImpl) message), true, c);
+                MaterialComponents.textButton("Cancel", () -> AppState.deviceStore.cancelFrom(scope, target, job.id, (MutableStateImpl) message), true, c);
                 return Unit.INSTANCE;
             };
             c.startGroup(job.id);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose UI's Android locals (obfuscated names): LOCAL_CONTEXT = LocalContext, LOCAL_RESOURCES = the context's Resources. */
+public final class AndroidContextLocals {
+    public static final LocalKey LOCAL_CONTEXT = AndroidLocals.localContext;
+    public static final LocalKey LOCAL_RESOURCES = new LocalKey(null);
+}

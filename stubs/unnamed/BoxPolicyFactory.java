@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's Box measure policy factory (obfuscated name). */
+public final class BoxPolicyFactory {
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy("Box", null, alignment);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's ContentScale (obfuscated name): b is Crop. */
+public final class ContentScale {
+    public static final ContentScale CROP = new ContentScale("Crop");
+    public final String name;
+
+    ContentScale(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose's drawBehind and semantics modifiers (obfuscated names). */
+public final class DrawAndSemantics {
+    public static ModifierRoot drawBehind(ElementChain modifier, Object draw) {
+        return modifier.with("drawBehind", draw);
+    }
+
+    /** semantics(mergeDescendants) { properties }: the block is run on a plain property map when read. */
+    public static ModifierRoot semantics(ElementChain modifier, boolean mergeDescendants, Object properties) {
+        return modifier.with("semantics", properties);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's FocusManager (obfuscated name): clearing focus is recorded. */
+public class FocusManager implements ColorSet {
+    public boolean cleared;
+
+    public void clearFocus(boolean force) {
+        cleared = true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's FocusRequester (obfuscated name): the same as ShapeStyle. */
+public final class FocusRequester extends ShapeStyle {
+}

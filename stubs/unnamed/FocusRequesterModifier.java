@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's focusRequester modifier (obfuscated name). */
+public final class FocusRequesterModifier {
+    public static ModifierRoot focusRequester(ElementChain modifier, FocusRequester requester) {
+        return modifier.with("focusRequester", requester);
+    }
+}

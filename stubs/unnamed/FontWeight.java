@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's FontWeight (obfuscated name): q medium, r semi-bold. */
+public final class FontWeight {
+    public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's Arrangement.Horizontal (obfuscated name): how a row spaces its children, kept as its name. */
+public final class HorizontalArrangement {
+    public final String name;
+
+    public HorizontalArrangement(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/** Compose's ImageBitmap (obfuscated name) over a platform Bitmap. */
+public final class ImageBitmap {
+    public final Bitmap a;
+
+    public ImageBitmap(Bitmap bitmap) {
+        this.a = bitmap;
+    }
+
+    @Override
+    public String toString() {
+        return "Bitmap " + a.getWidth() + "x" + a.getHeight();
+    }
+}

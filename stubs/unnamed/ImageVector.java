@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose's ImageVector (obfuscated name): the same icon record as ConfigHolder, with its size. */
+public final class ImageVector extends ConfigHolder {
+    public final float width;
+    public final float height;
+
+    public ImageVector(String name, float width, float height) {
+        super(name);
+        this.width = width;
+        this.height = height;
+    }
+}

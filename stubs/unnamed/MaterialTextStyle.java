@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's TextStyle (obfuscated name): size and weight kept as plain values. */
+public final class MaterialTextStyle {
+    public final float fontSize;
+    public final FontWeight fontWeight;
+
+    public MaterialTextStyle(float fontSize, FontWeight fontWeight) {
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Material3's LocalTypography (obfuscated name). */
+public final class MaterialTypographyLocal {
+    public static final LocalKey local = new LocalKey((Action) MaterialTypography::new);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's MutableInteractionSource (obfuscated name). */
+public class MutableInteractionSource {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose's Shape (obfuscated name): kept by name, never drawn. */
+public class NamedShape {
+    public final String name;
+
+    public NamedShape(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's PopupProperties (obfuscated name). */
+public final class PopupProperties {
+    public final boolean focusable;
+
+    public PopupProperties(boolean focusable) {
+        this.focusable = focusable;
+    }
+}

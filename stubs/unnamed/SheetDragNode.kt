@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for Compose's sheet drag node (obfuscated name): o is its drag state. */
+class SheetDragNode(@JvmField val o: DragTargetScope)

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's TextSelectionColors (obfuscated name): handle and background colours. */
+public final class TextSelectionColors {
+    public final long a;
+    public final long b;
+
+    public TextSelectionColors(long handle, long background) {
+        this.a = handle;
+        this.b = background;
+    }
+}

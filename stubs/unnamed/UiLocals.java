@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose UI's platform locals (obfuscated names): LOCAL_SOFTWARE_KEYBOARD_CONTROLLER = LocalSoftwareKeyboardController, LOCAL_FOCUS_MANAGER = LocalFocusManager. */
+public final class UiLocals {
+    public static final LocalKey LOCAL_SOFTWARE_KEYBOARD_CONTROLLER = new LocalKey((Action) SoftwareKeyboardController::new);
+    public static final LocalKey LOCAL_FOCUS_MANAGER = new LocalKey((Action) FocusManager::new);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose's VectorPainter (obfuscated name): paints an ImageVector. */
+public final class VectorPainter extends PinIconProvider {
+    public final ImageVector vector;
+
+    public VectorPainter(ImageVector vector) {
+        this.vector = vector;
+    }
+
+    @Override
+    public String toString() {
+        return vector.name;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's VisualTransformation (obfuscated name). */
+public class VisualTransformation {
+}

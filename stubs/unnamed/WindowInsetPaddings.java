@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's window inset paddings (obfuscated names): f navigationBarsPadding, g imePadding. */
+public final class WindowInsetPaddings {
+    public static ModifierRoot navigationBarsPadding(ElementChain modifier) {
+        return modifier.with("navigationBarsPadding", true);
+    }
+
+    public static ModifierRoot imePadding(ElementChain modifier) {
+        return modifier.with("imePadding", true);
+    }
+}

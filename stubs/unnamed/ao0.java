@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Compose UI's node constructor (obfuscated name): makes a plain Player. */
-public class ao0 implements Action {
-    @Override
-    public final Object invoke() {
-        return new Player();
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's VisualTransformation (obfuscated name). */
-public class az3 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's MutableInteractionSource (obfuscated name). */
-public class dn1 {
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Stands in for Compose's sheet drag node (obfuscated name): o is its drag state. */
-class j64(@JvmField val o: DragTargetScope)

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose UI's ComposeUiNode.Companion (obfuscated name). */
-public final class v50 {
-    public static final v50 e = new v50();
-}

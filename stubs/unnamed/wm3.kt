@@ -1,4 +1,0 @@
-package unnamed
-
-/** Stands in for Compose's anchored-draggable node (obfuscated name): j is its drag state. */
-class wm3(@JvmField val j: DragTargetScope)
