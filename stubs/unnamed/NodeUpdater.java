@@ -3,10 +3,10 @@ package unnamed;
 /** Compose's Updater: set applies a node setter, commitKey follows the key hash (the same as bo1). */
 public final class NodeUpdater {
     public static void set(Object setter, Composer composer, Object value) {
-        bo1.o(setter, composer, value);
+        NotificationUtils.applyUpdate(setter, composer, value);
     }
 
     public static void commitKey(Composer composer) {
-        bo1.k(composer);
+        NotificationUtils.finishKeyUpdate(composer);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class TextFieldDecorationBox {
     public static void decorationBox(CharSequence value, Function2Block innerTextField, VisualTransformation transformation, Function3Block label, Function2Block placeholder,
             Function2Block leadingIcon, Function2Block trailingIcon, boolean singleLine, boolean enabled, boolean isError,
-            MutableInteractionSource interactionSource, up2 contentPadding, TextFieldColors colors, ComposableLambdaImpl container, Composer composer, int changed,
+            MutableInteractionSource interactionSource, PaddingValues contentPadding, TextFieldColors colors, ComposableLambdaImpl container, Composer composer, int changed,
             int changed1) {
         composer.a0(-1635154021);
         Player field = composer.emit("TextField", null, (EffectBlock) (c, ch) -> {

@@ -92,15 +92,15 @@ public abstract class CommentComposables {
                 composer.l0();
             }
             NodeSetterType setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            bo1.o(setMeasurePolicy, composer, boxPolicy);
+            NotificationUtils.applyUpdate(setMeasurePolicy, composer, boxPolicy);
             NodeSetterType setLocalMap = UiNodeSetters.SET_LOCALS;
-            bo1.o(setLocalMap, composer, localMap);
+            NotificationUtils.applyUpdate(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetterType setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            bo1.o(setKeyHash, composer, keyHashValue);
-            bo1.k(composer);
+            NotificationUtils.applyUpdate(setKeyHash, composer, keyHashValue);
+            NotificationUtils.finishKeyUpdate(composer);
             NodeSetterType setModifier = UiNodeSetters.SET_MODIFIER;
-            bo1.o(setModifier, composer, materialized);
+            NotificationUtils.applyUpdate(setModifier, composer, materialized);
             // Replies are indented further than top-level comments
             float startPadding = reply ? 56.0F : 16.0F;
             ModifierCompanion modifier = ModifierCompanion.empty;
@@ -117,10 +117,10 @@ public abstract class CommentComposables {
             } else {
                 composer.l0();
             }
-            bo1.o(setMeasurePolicy, composer, rowPolicy);
-            bo1.o(setLocalMap, composer, rowLocalMap);
+            NotificationUtils.applyUpdate(setMeasurePolicy, composer, rowPolicy);
+            NotificationUtils.applyUpdate(setLocalMap, composer, rowLocalMap);
             NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            bo1.o(setModifier, composer, rowMaterialized);
+            NotificationUtils.applyUpdate(setModifier, composer, rowMaterialized);
             // The 30-unit avatar takes its color from avatarColor, so it depends on the order of
             // authors as well as on the comment.
             ElementChain avatarModifier = Background.background(Sizing.size(modifier, 30.0F), avatarColor(comment, authors, themeColors.avatar), CircleShape.INSTANCE);
@@ -140,10 +140,10 @@ public abstract class CommentComposables {
             } else {
                 composer.l0();
             }
-            bo1.o(setMeasurePolicy, composer, avatarPolicy);
-            bo1.o(setLocalMap, composer, avatarLocalMap);
+            NotificationUtils.applyUpdate(setMeasurePolicy, composer, avatarPolicy);
+            NotificationUtils.applyUpdate(setLocalMap, composer, avatarLocalMap);
             NodeUpdates.setKeyHash(avatarKeyHash, composer, setKeyHash, composer);
-            bo1.o(setModifier, composer, avatarMaterialized);
+            NotificationUtils.applyUpdate(setModifier, composer, avatarMaterialized);
             // Locale.ROOT keeps the initial identical on every device; under Turkish rules, for
             // example, "i" would otherwise become a dotted capital.
             String initial = StringHelpers.take(comment.author, 1).toUpperCase(Locale.ROOT);
@@ -165,10 +165,10 @@ public abstract class CommentComposables {
             } else {
                 composer.l0();
             }
-            bo1.o(setMeasurePolicy, composer, columnPolicy);
-            bo1.o(setLocalMap, composer, columnLocalMap);
+            NotificationUtils.applyUpdate(setMeasurePolicy, composer, columnPolicy);
+            NotificationUtils.applyUpdate(setLocalMap, composer, columnLocalMap);
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            bo1.o(setModifier, composer, columnMaterialized);
+            NotificationUtils.applyUpdate(setModifier, composer, columnMaterialized);
             RowLayoutPolicy headerPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(4.0F, true, new StartAlignment((byte) 8)), centerVertically, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap headerLocalMap = composer.l();
@@ -179,10 +179,10 @@ public abstract class CommentComposables {
             } else {
                 composer.l0();
             }
-            bo1.o(setMeasurePolicy, composer, headerPolicy);
-            bo1.o(setLocalMap, composer, headerLocalMap);
+            NotificationUtils.applyUpdate(setMeasurePolicy, composer, headerPolicy);
+            NotificationUtils.applyUpdate(setLocalMap, composer, headerLocalMap);
             NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            bo1.o(setModifier, composer, headerMaterialized);
+            NotificationUtils.applyUpdate(setModifier, composer, headerMaterialized);
             MaterialText.text(comment.author, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
                     ((MaterialTypography) composer.j(typography)).i, composer, 1572864, 0, 131006);
             // The timestamp is scaled by the summary rate in double arithmetic. For example, 450
@@ -392,12 +392,12 @@ public abstract class CommentComposables {
             } else {
                 composer.l0();
             }
-            bo1.o(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            bo1.o(UiNodeSetters.SET_LOCALS, composer, localMap);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            bo1.o(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            bo1.k(composer);
-            bo1.o(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NotificationUtils.finishKeyUpdate(composer);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_MODIFIER, composer, materialized);
             ElementChain fieldModifier = FocusRequesterModifier.focusRequester(new WeightElement(1.0F, true), focusRequester);
             NamedShape shape = ((MaterialShapes) composer.j(ShapesLocal.local)).e;
             CompositionLocal themeColorsLocal = ThemeLocals.LocalThemeColors;
@@ -414,7 +414,7 @@ public abstract class CommentComposables {
             // The cached defaults on colorScheme.q0 are rebuilt only when their stored selection
             // colors differ from the current ones.
             if (defaults != null) {
-                if (!bo1.c(defaults.k, selectionColors)) {
+                if (!NotificationUtils.areEqual(defaults.k, selectionColors)) {
                     defaults = TextFieldColors.b(defaults, selectionColors);
                     colorScheme.q0 = defaults;
                 }
@@ -738,10 +738,10 @@ public abstract class CommentComposables {
             Object rememberedPlayer = composer.L();
             // The player is created once and is not rebuilt when contentId changes.
             if (rememberedPlayer == empty) {
-                ny0 builder = new ny0(context);
-                lo4.n(!builder.l);
+                ExoPlayerBuilder builder = new ExoPlayerBuilder(context);
+                Assertions.checkState(!builder.l);
                 builder.l = true;
-                bz0 createdPlayer = new bz0(builder);
+                ExoPlayerImpl createdPlayer = new ExoPlayerImpl(builder);
                 composer.i0(createdPlayer);
                 rememberedPlayer = createdPlayer;
             }
@@ -1138,12 +1138,12 @@ public abstract class CommentComposables {
             } else {
                 composer.l0();
             }
-            bo1.o(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            bo1.o(UiNodeSetters.SET_LOCALS, composer, localMap);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            bo1.o(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            bo1.k(composer);
-            bo1.o(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            NotificationUtils.finishKeyUpdate(composer);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_MODIFIER, composer, materialized);
             ElementChain iconModifier = Sizing.size(modifier, 16.0F);
             CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL_COLOR_SCHEME;
             MaterialIcon.icon(icon, null, iconModifier, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, composer, dirty & 0xe | 0x1b0, 0);
@@ -1267,8 +1267,8 @@ public abstract class CommentComposables {
     public static AbstractList mapListView(List list, Function1 function) {
         // The view class follows the source list's RandomAccess marker.
         if (list instanceof RandomAccess) {
-            return new h02(list, function);
+            return new MappedRandomAccessList(list, function);
         }
-        return new i02(list, function);
+        return new MappedSequentialList(list, function);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * b multiplies by fontScale and a divides by it, so each undoes the other: with fontScale 2, b(7)
  * is 14 and a(14) is 7.
  */
-public final class LinearFontScaleConverter implements q61 {
+public final class LinearFontScaleConverter implements FontScaleConverter {
    public final float fontScale;
 
    @Override

@@ -87,13 +87,13 @@ public abstract class PhoneExportUiKt {
             } else {
                 composer.l0();
             }
-            bo1.o(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            bo1.o(UiNodeSetters.SET_LOCALS, composer, localMap);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_LOCALS, composer, localMap);
             UpdateKey setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.S || !bo1.c(composer.L(), keyHash)) {
+            if (composer.S || !NotificationUtils.areEqual(composer.L(), keyHash)) {
                 NodeUpdates.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            bo1.o(UiNodeSetters.SET_MODIFIER, composer, materializedModifier);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_MODIFIER, composer, materializedModifier);
             // The popup is only composed while the tooltip is visible
             if (tooltipState.b()) {
                 composer.Z(-1891243071);
@@ -159,13 +159,13 @@ public abstract class PhoneExportUiKt {
             // This test must stay ahead of the plain "failed" branch, because cancelled jobs also
             // carry status "failed". With the order swapped, they would show the failed icon and
             // the reason text.
-            if (bo1.c(status, "failed") && bo1.c(reason, "cancelled")) {
+            if (NotificationUtils.areEqual(status, "failed") && NotificationUtils.areEqual(reason, "cancelled")) {
                 composer.Z(-1944217135);
                 // The job group is passed as is and 0x180 fills the icon's group. actions shifts
                 // from bits 4-6 to 10-12 (<< 6), and the group for the second string is left 0.
                 JobSubtitle(job, time, JobStatusIcons.cancelledIcon, actions, composer, dirty & 0xe | 0x180 | dirty << 6 & 0x1c00);
                 composer.q(false);
-            } else if (bo1.c(status, "failed")) {
+            } else if (NotificationUtils.areEqual(status, "failed")) {
                 composer.Z(-1944212495);
                 int flags = dirty & 0xe | 0x180 | dirty << 6 & 0x1c00;
                 // Failed rows show the reason instead of the time. A null reason shows as an empty
@@ -215,7 +215,7 @@ public abstract class PhoneExportUiKt {
                 String id = ((DeviceTarget) next).id;
                 AppPreferences preferences = AppState.preferences();
                 // The stored selection is read again for every device compared.
-                if (bo1.c(id, (String) preferences.selectedDevice.a(AppPreferences.delegatedProperties[1], preferences))) {
+                if (NotificationUtils.areEqual(id, (String) preferences.selectedDevice.a(AppPreferences.delegatedProperties[1], preferences))) {
                     found = next;
                     break;
                 }
@@ -305,20 +305,20 @@ public abstract class PhoneExportUiKt {
             // Only "running", "waiting", "done" and "failed" are sorted into sections. A job with
             // any other status appears in none of them, and "failed" is grouped with "done".
             for (Object item : iterable) {
-                if (bo1.c(((ExportJob) item).status, "running")) {
+                if (NotificationUtils.areEqual(((ExportJob) item).status, "running")) {
                     running.add(item);
                 }
             }
             ArrayList waiting = new ArrayList<>();
             for (Object item : iterable) {
-                if (bo1.c(((ExportJob) item).status, "waiting")) {
+                if (NotificationUtils.areEqual(((ExportJob) item).status, "waiting")) {
                     waiting.add(item);
                 }
             }
             ArrayList finished = new ArrayList<>();
             for (Object item : iterable) {
                 ExportJob exportJob = (ExportJob) item;
-                if (bo1.c(exportJob.status, "done") || bo1.c(exportJob.status, "failed")) {
+                if (NotificationUtils.areEqual(exportJob.status, "done") || NotificationUtils.areEqual(exportJob.status, "failed")) {
                     finished.add(item);
                 }
             }
@@ -400,15 +400,15 @@ public abstract class PhoneExportUiKt {
                 composer.l0();
             }
             UpdateKey setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            bo1.o(setMeasurePolicy, composer, columnPolicy);
+            NotificationUtils.applyUpdate(setMeasurePolicy, composer, columnPolicy);
             UpdateKey setLocalMap = UiNodeSetters.SET_LOCALS;
-            bo1.o(setLocalMap, composer, localMap);
+            NotificationUtils.applyUpdate(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
             UpdateKey setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            bo1.o(setKeyHash, composer, keyHash);
-            bo1.k(composer);
+            NotificationUtils.applyUpdate(setKeyHash, composer, keyHash);
+            NotificationUtils.finishKeyUpdate(composer);
             UpdateKey setModifier = UiNodeSetters.SET_MODIFIER;
-            bo1.o(setModifier, composer, materializedColumn);
+            NotificationUtils.applyUpdate(setModifier, composer, materializedColumn);
             BiasAlignment verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
             HorizontalArrangement horizontalArrangement = HorizontalArrangements.START;
             RowLayoutPolicy titleRowPolicy = RowPolicyFactory.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
@@ -421,10 +421,10 @@ public abstract class PhoneExportUiKt {
             } else {
                 composer.l0();
             }
-            bo1.o(setMeasurePolicy, composer, titleRowPolicy);
-            bo1.o(setLocalMap, composer, titleRowLocals);
+            NotificationUtils.applyUpdate(setMeasurePolicy, composer, titleRowPolicy);
+            NotificationUtils.applyUpdate(setLocalMap, composer, titleRowLocals);
             NodeUpdates.setKeyHash(titleRowHash, composer, setKeyHash, composer);
-            bo1.o(setModifier, composer, titleRowModifier);
+            NotificationUtils.applyUpdate(setModifier, composer, titleRowModifier);
             String title = job.title;
             int totalFrames = job.totalFrames;
             WeightElement titleWeight = new WeightElement(1.0F, true);
@@ -432,7 +432,7 @@ public abstract class PhoneExportUiKt {
             MaterialTextStyle titleStyle = ((MaterialTypography) composer.j(typography)).h;
             MaterialText.text(title, titleWeight, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             double progress = job.progress();
-            eq2 formatterDefaults = UnitFormatter.shared;
+            FormatterBase formatterDefaults = UnitFormatter.shared;
             // The percent format multiplies by 100 and rounds to whole percent, so 0.426 shows as
             // "43%" in an English locale.
             String percent = NumberFormat.getPercentInstance().format(progress);
@@ -457,10 +457,10 @@ public abstract class PhoneExportUiKt {
             } else {
                 composer.l0();
             }
-            bo1.o(setMeasurePolicy, composer, detailRowPolicy);
-            bo1.o(setLocalMap, composer, detailRowLocals);
+            NotificationUtils.applyUpdate(setMeasurePolicy, composer, detailRowPolicy);
+            NotificationUtils.applyUpdate(setLocalMap, composer, detailRowLocals);
             NodeUpdates.setKeyHash(detailRowHash, composer, setKeyHash, composer);
-            bo1.o(setModifier, composer, detailRowModifier);
+            NotificationUtils.applyUpdate(setModifier, composer, detailRowModifier);
             String framesText;
             // A zero or negative total shows "Starting" instead of a count. With 1200 of 2400
             // frames done, an English locale shows "1,200 of 2,400 frames".
@@ -598,13 +598,13 @@ public abstract class PhoneExportUiKt {
             } else {
                 composer.l0();
             }
-            bo1.o(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            bo1.o(UiNodeSetters.SET_LOCALS, composer, localMap);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_LOCALS, composer, localMap);
             UpdateKey setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.S || !bo1.c(composer.L(), keyHash)) {
+            if (composer.S || !NotificationUtils.areEqual(composer.L(), keyHash)) {
                 NodeUpdates.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            bo1.o(UiNodeSetters.SET_MODIFIER, composer, materializedModifier);
+            NotificationUtils.applyUpdate(UiNodeSetters.SET_MODIFIER, composer, materializedModifier);
             NodeUpdates.composeChildren(dirty >> 15 & 0xe, composableLambda, composer, true);
         } else {
             composer.T();

@@ -66,11 +66,11 @@ public final class PostStatsContent implements Function3Block {
 
          // The setters run in this order for every node. The same sequence is repeated for the row
          // below.
-         bo1.o(setMeasurePolicy, composer, columnPolicy);
-         bo1.o(setLocalMap, composer, localMap);
-         bo1.o(setCompositeKeyHash, composer, keyHash);
-         bo1.k(composer);
-         bo1.o(setModifier, composer, columnModifier);
+         NotificationUtils.applyUpdate(setMeasurePolicy, composer, columnPolicy);
+         NotificationUtils.applyUpdate(setLocalMap, composer, localMap);
+         NotificationUtils.applyUpdate(setCompositeKeyHash, composer, keyHash);
+         NotificationUtils.finishKeyUpdate(composer);
+         NotificationUtils.applyUpdate(setModifier, composer, columnModifier);
 
          Review post = this.post;
          String postTitle = post.title;
@@ -137,11 +137,11 @@ public final class PostStatsContent implements Function3Block {
                   composer.l0();
                }
 
-               bo1.o(setMeasurePolicy, composer, rowPolicy);
-               bo1.o(setLocalMap, composer, rowLocalMap);
-               bo1.o(setCompositeKeyHash, composer, rowKeyHash);
-               bo1.k(composer);
-               bo1.o(setModifier, composer, materializedRowModifier);
+               NotificationUtils.applyUpdate(setMeasurePolicy, composer, rowPolicy);
+               NotificationUtils.applyUpdate(setLocalMap, composer, rowLocalMap);
+               NotificationUtils.applyUpdate(setCompositeKeyHash, composer, rowKeyHash);
+               NotificationUtils.finishKeyUpdate(composer);
+               NotificationUtils.applyUpdate(setModifier, composer, materializedRowModifier);
 
                // The icon is built on first use, cached in VerifiedIcon.cached and reused afterwards. Path
                // coordinates lie in a 24 by 24 viewport.

@@ -62,8 +62,8 @@ class SharedReviewStore(preferences: SharedPreferences) {
             if (queryParts == null) { queryParts = ArrayList(); builder.g = queryParts }
             // The pass token is added as query parameter "t". Both name and value are encoded
             // against the listed reserved characters.
-            queryParts.add(xm4.b(0, 0, 91, "t", " !\"#\$&'(),/:;<=>?@[]\\^`{|}~", false))
-            builder.g!!.add(xm4.b(0, 0, 91, token, " !\"#\$&'(),/:;<=>?@[]\\^`{|}~", false))
+            queryParts.add(UrlCanonicalizer.canonicalize(0, 0, 91, "t", " !\"#\$&'(),/:;<=>?@[]\\^`{|}~", false))
+            builder.g!!.add(UrlCanonicalizer.canonicalize(0, 0, 91, token, " !\"#\$&'(),/:;<=>?@[]\\^`{|}~", false))
         }
         return builder.b().i
     }

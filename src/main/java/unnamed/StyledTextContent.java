@@ -17,7 +17,7 @@ public final class StyledTextContent implements Function2Block {
    public final boolean width;
    public final boolean enabled;
    public final MutableInteractionSource context;
-   public final up2 error;
+   public final PaddingValues error;
    public final TextFieldColors color;
    public final ComposableLambdaImpl maxLines;
    public final int requestId;
@@ -34,7 +34,7 @@ public final class StyledTextContent implements Function2Block {
       return Unit.INSTANCE;
    }
 
-   public StyledTextContent(CharSequence url, Function2Block font, VisualTransformation value, Function3Block success, Function2Block onLoading, Function2Block onSuccess, Function2Block leadingIcon, boolean mColorFilter, boolean width, boolean enabled, MutableInteractionSource context, up2 error, TextFieldColors color, ComposableLambdaImpl maxLines, int requestId, int span) {
+   public StyledTextContent(CharSequence url, Function2Block font, VisualTransformation value, Function3Block success, Function2Block onLoading, Function2Block onSuccess, Function2Block leadingIcon, boolean mColorFilter, boolean width, boolean enabled, MutableInteractionSource context, PaddingValues error, TextFieldColors color, ComposableLambdaImpl maxLines, int requestId, int span) {
       this.url = url;
       this.font = font;
       this.value = value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Formats durations for the export rows. */
-public final class UnitFormatter extends eq2 {
+public final class UnitFormatter extends FormatterBase {
     public static final UnitFormatter shared = new UnitFormatter();
 
     /** Milliseconds as "1 h 5 min", "4 min" or "35 s". */

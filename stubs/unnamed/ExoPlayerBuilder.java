@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /** Stands in for media3's ExoPlayer.Builder: l is set once build has been called. */
-public final class ny0 {
+public final class ExoPlayerBuilder {
     public final Context a;
     public boolean l;
 
-    public ny0(Context context) {
+    public ExoPlayerBuilder(Context context) {
         this.a = context;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the formatter base type that UnitFormatter.shared is read as. */
-public class eq2 {
+public class FormatterBase {
 }

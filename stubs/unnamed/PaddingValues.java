@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's PaddingValues (obfuscated name). */
-public class up2 {
+public class PaddingValues {
 }

@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.ListIterator;
 
 /** A read-only view of a sequential list with each element mapped. */
-public final class i02 extends AbstractSequentialList {
+public final class MappedSequentialList extends AbstractSequentialList {
     private final List list;
     private final Function1 function;
 
-    public i02(List list, Function1 function) {
+    public MappedSequentialList(List list, Function1 function) {
         this.list = list;
         this.function = function;
     }

@@ -4,14 +4,14 @@ package unnamed
 import okio.Buffer
 
 /** Percent-encodes URL parts. */
-object xm4 {
+object UrlCanonicalizer {
     /**
      * Encodes [input]: characters in [encodeSet], controls, non-ASCII and '%' (unless [alreadyEncoded] and
      * followed by two hex digits) become %XX of their UTF-8 bytes. [pos], [limit] and [mask] are the
      * defaulted-argument form: the whole input is encoded.
      */
     @JvmStatic
-    fun b(pos: Int, limit: Int, mask: Int, input: String, encodeSet: String, alreadyEncoded: Boolean): String {
+    fun canonicalize(pos: Int, limit: Int, mask: Int, input: String, encodeSet: String, alreadyEncoded: Boolean): String {
         val out = Buffer()
         var i = 0
         while (i < input.length) {

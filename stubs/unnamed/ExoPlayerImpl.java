@@ -6,14 +6,14 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /** Stands in for media3's ExoPlayerImpl: keeps the item, play state and position on the clock; decodes nothing. */
-public final class bz0 implements ExoPlayer {
+public final class ExoPlayerImpl implements ExoPlayer {
     private MediaItem item;
     private boolean prepared;
     private boolean playing;
     private long base;
     private long since;
 
-    public bz0(ny0 builder) {
+    public ExoPlayerImpl(ExoPlayerBuilder builder) {
     }
 
     public void setMediaItem(MediaItem item) {

@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /** A read-only view of a random-access list with each element mapped. */
-public final class h02 extends AbstractList implements RandomAccess {
+public final class MappedRandomAccessList extends AbstractList implements RandomAccess {
     private final List list;
     private final Function1 function;
 
-    public h02(List list, Function1 function) {
+    public MappedRandomAccessList(List list, Function1 function) {
         this.list = list;
         this.function = function;
     }
