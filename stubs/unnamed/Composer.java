@@ -47,11 +47,9 @@ public class Composer {
         }
     }
 
-    /** inserting: the current group is new in this pass. */
-    public boolean S;
+    /** The current group is new in this pass. */
     public boolean inserting;
-    /** compoundKeyHash of the open groups. */
-    public long T;
+    /** The compound key hash of the open groups. */
     public long compoundKeyHash;
     final Group root = new Group(0);
     final ArrayList<Frame> stack = new ArrayList<>();
@@ -90,8 +88,8 @@ public class Composer {
 
     final void sync() {
         Frame f = top();
-        S = inserting = f.inserting;
-        T = compoundKeyHash = f.hash;
+        inserting = f.inserting;
+        compoundKeyHash = f.hash;
     }
 
     /** A value kept by changed()/changedInstance() only for comparing: never remembered or forgotten. */
@@ -177,15 +175,7 @@ public class Composer {
         end(node);
     }
 
-    public final void q(boolean node) {
-        end(node);
-    }
-
     public final void startReplaceGroup(int key) {
-        startGroup(key, false);
-    }
-
-    public final void Z(int key) {
         startGroup(key, false);
     }
 
@@ -202,17 +192,9 @@ public class Composer {
         return this;
     }
 
-    public final Composer a0(int key) {
-        return startRestartGroup(key);
-    }
-
     public final RecomposeScope endRestartGroup() {
         end(false);
         return new RecomposeScope();
-    }
-
-    public final RecomposeScope s() {
-        return endRestartGroup();
     }
 
     public final void startDefaults() {
@@ -229,10 +211,6 @@ public class Composer {
     }
 
     public final boolean shouldRender(int changed, boolean execute) {
-        return true;
-    }
-
-    public final boolean Q(int changed, boolean execute) {
         return true;
     }
 
@@ -255,10 +233,6 @@ public class Composer {
         f.slot = f.group.slots.size();
     }
 
-    public final void T() {
-        skipToGroupEnd();
-    }
-
     public final Object rememberedValue() {
         Frame f = top();
         f.read = true;
@@ -269,10 +243,6 @@ public class Composer {
         f.group.slots.add(CompositionConstants.EMPTY);
         f.slot++;
         return CompositionConstants.EMPTY;
-    }
-
-    public final Object L() {
-        return rememberedValue();
     }
 
     public final void updateRememberedValue(Object value) {
@@ -290,10 +260,6 @@ public class Composer {
                 pending.add((Observer) value);
             }
         }
-    }
-
-    public final void i0(Object value) {
-        updateRememberedValue(value);
     }
 
     public final boolean changed(Object value) {
@@ -328,29 +294,9 @@ public class Composer {
         return changed(value);
     }
 
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean e(long value) {
-        return changed(value);
-    }
-
     /** The value of a composition local where it is read. */
     public final Object consume(CompositionLocal key) {
         return locals.containsKey(key) ? locals.get(key) : key.defaultValue();
-    }
-
-    public final Object j(CompositionLocal key) {
-        return consume(key);
     }
 
     /** Runs content with key bound to value for everything composed inside it. */
@@ -371,10 +317,6 @@ public class Composer {
         return currentLocalMap();
     }
 
-    public final LocalMap l() {
-        return currentLocalMap();
-    }
-
     public final void startReusableNode() {
         startGroup(125, true);
     }
@@ -383,18 +325,10 @@ public class Composer {
         startGroup(125, true);
     }
 
-    public final void c0() {
-        startGroup(125, true);
-    }
-
     /** Makes the open node group's node with factory (any node constructor of the app; a plain node otherwise). */
     public final void createNode(Object factory) {
         Object n = factory instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0<?>) factory).invoke() : null;
         top().group.node = n instanceof Player ? (Player) n : new Player();
-    }
-
-    public final void k(Object factory) {
-        createNode(factory);
     }
 
     /** Composer.apply: runs a node setter (NodeSetter or any (node, value) function) on the open node. */
@@ -417,9 +351,6 @@ public class Composer {
 
     /** Reuses the node of the open node group: it is kept in the group from the last pass. */
     public final void useNode() {
-    }
-
-    public final void l0() {
     }
 
     /** The node of the open node group (setters write to it). */

@@ -7,10 +7,10 @@ public final class DropdownMenu {
     public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, ElementChain modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float elevation, ComposableLambdaImpl content, Composer composer,
             int changed, int defaults) {
-        composer.Z(expanded ? 1 : 0);
+        composer.startReplaceGroup(expanded ? 1 : 0);
         if (expanded) {
             composer.emit("Menu", modifier, content);
         }
-        composer.q(false);
+        composer.endGroup(false);
     }
 }

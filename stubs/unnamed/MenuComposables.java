@@ -23,10 +23,10 @@ public final class MenuComposables {
     }
 
     public static Policy rememberPolicy(Composer composer) {
-        Object state = composer.L();
+        Object state = composer.rememberedValue();
         if (state == CompositionConstants.EMPTY) {
             state = new Policy();
-            composer.i0(state);
+            composer.updateRememberedValue(state);
         }
         return (Policy) state;
     }

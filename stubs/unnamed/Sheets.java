@@ -3,13 +3,13 @@ package unnamed;
 /** Material3's modal bottom sheet parts: the scrim ("Close sheet" dismisses) and the sheet holding its content. */
 public final class Sheets {
     public static void scrim(long color, Action onDismissRequest, boolean visible, Composer composer, int changed) {
-        composer.Z(visible ? 1 : 0);
+        composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
             Player scrim = composer.emit("Scrim", null, null);
             scrim.text = "Close sheet";
             scrim.onClick = onDismissRequest;
         }
-        composer.q(false);
+        composer.endGroup(false);
     }
 
     public static void sheet(Modifier2 anchor, CoroutineScopeHolder scope, Action onDismissRequest,

@@ -8,7 +8,7 @@ public final class TextFieldDecorationBox {
             Function2Block leadingIcon, Function2Block trailingIcon, boolean singleLine, boolean enabled, boolean isError,
             MutableInteractionSource interactionSource, PaddingValues contentPadding, TextFieldColors colors, ComposableLambdaImpl container, Composer composer, int changed,
             int changed1) {
-        composer.a0(-1635154021);
+        composer.startRestartGroup(-1635154021);
         Player field = composer.emit("TextField", null, (EffectBlock) (c, ch) -> {
             for (Object slot : new Object[] {label, placeholder, leadingIcon, innerTextField, trailingIcon}) {
                 if (slot != null) {
@@ -19,7 +19,7 @@ public final class TextFieldDecorationBox {
         });
         field.value = value.toString();
         field.enabled = enabled;
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StyledTextContent(value, innerTextField, transformation, label, placeholder, leadingIcon,
                     trailingIcon, singleLine, enabled, isError, interactionSource, contentPadding, colors, container,

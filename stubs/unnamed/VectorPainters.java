@@ -3,11 +3,11 @@ package unnamed;
 /** Compose's rememberVectorPainter (obfuscated name). */
 public final class VectorPainters {
     public static VectorPainter rememberVectorPainter(ImageVector vector, Composer composer) {
-        boolean changed = composer.f(vector);
-        Object painter = composer.L();
+        boolean changed = composer.changed(vector);
+        Object painter = composer.rememberedValue();
         if (changed || painter == CompositionConstants.EMPTY) {
             painter = new VectorPainter(vector);
-            composer.i0(painter);
+            composer.updateRememberedValue(painter);
         }
         return (VectorPainter) painter;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /** Compose's AndroidView: a View node whose view the factory makes once from the context. */
 public final class ViewInterop {
     public static void androidView(DrawOperation factory, ElementChain modifier, DrawOperation update, Composer composer, int changed) {
-        Object view = composer.L();
+        Object view = composer.rememberedValue();
         if (view == CompositionConstants.EMPTY) {
-            view = factory.invoke(composer.j(AndroidContextLocals.LOCAL_CONTEXT));
-            composer.i0(view);
+            view = factory.invoke(composer.consume(AndroidContextLocals.LOCAL_CONTEXT));
+            composer.updateRememberedValue(view);
         }
         if (update != null) {
             update.invoke(view);

@@ -55,7 +55,7 @@ public final class ActionBarContent implements PlayerCallback {
     @Override
     public Object invoke(Object modifier, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        composer.Z(closed ? 1 : 0);
+        composer.startReplaceGroup(closed ? 1 : 0);
         if (closed) {
             composer.emit("Text", null, null).text = "Comments are closed";
         } else {
@@ -70,7 +70,7 @@ public final class ActionBarContent implements PlayerCallback {
                 return Unit.INSTANCE;
             }, (Boolean) sending.getValue(), this::send, (FocusRequester) focusRequester, (ElementChain) modifier, composer, 0);
         }
-        composer.q(false);
+        composer.endGroup(false);
         return Unit.INSTANCE;
     }
 

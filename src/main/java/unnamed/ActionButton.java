@@ -30,7 +30,7 @@ public final class ActionButton {
             composer.updateRememberedValue(scopeValue);
         }
         CoroutineScopeHolder scope = (CoroutineScopeHolder) scopeValue;
-        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(UiLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
+        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
         DeviceTarget target = null;
         List devices = (List) AppState.deviceStore.devices.getValue();
         for (Object device : devices == null ? EmptyList.INSTANCE : devices) {

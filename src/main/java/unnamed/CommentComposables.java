@@ -34,62 +34,62 @@ public abstract class CommentComposables {
     public static final void CommentItem(CommentData comment, RatingSummary summary, List authors, boolean highlighted,
             boolean reply, boolean actionsEnabled, Function0 onClick, Function0 onReply, Function0 onReport, Function0 onHide, Function0 onBlock,
             Composer composer, int changed) {
-        composer.a0(1642347117);
+        composer.startRestartGroup(1642347117);
         // Each argument owns a three-bit group starting at bit 1. A reported change sets 4, 32,
         // 256, and so on; no change sets 2, 16, 128, and so on. The eleventh argument, onBlock,
         // does not fit in the word, so it gets its own dirty1.
-        int dirty = changed | (composer.h(comment) ? 4 : 2) | (composer.h(summary) ? 32 : 16)
-                | (composer.f(authors) ? 256 : 128) | (composer.g(highlighted) ? 2048 : 1024)
-                | (composer.g(reply) ? 16384 : 8192) | (composer.g(actionsEnabled) ? 131072 : 65536)
-                | (composer.h(onClick) ? 1048576 : 524288) | (composer.h(onReply) ? 8388608 : 4194304)
-                | (composer.h(onReport) ? 67108864 : 33554432) | (composer.h(onHide) ? 536870912 : 268435456);
-        int dirty1 = composer.h(onBlock) ? 4 : 2;
+        int dirty = changed | (composer.changedInstance(comment) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16)
+                | (composer.changed(authors) ? 256 : 128) | (composer.changedBoolean(highlighted) ? 2048 : 1024)
+                | (composer.changedBoolean(reply) ? 16384 : 8192) | (composer.changedBoolean(actionsEnabled) ? 131072 : 65536)
+                | (composer.changedInstance(onClick) ? 1048576 : 524288) | (composer.changedInstance(onReply) ? 8388608 : 4194304)
+                | (composer.changedInstance(onReport) ? 67108864 : 33554432) | (composer.changedInstance(onHide) ? 536870912 : 268435456);
+        int dirty1 = composer.changedInstance(onBlock) ? 4 : 2;
         // The second argument is false only when every group holds its lower marker
         // (2+16+...+268435456 = 306783378), bit 0 is clear and dirty1 holds 2. A single reported
         // change therefore forces the body.
-        if (composer.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            ThemeColors themeColors = (ThemeColors) composer.j(ThemeLocals.LocalThemeColors);
-            Object rememberedMenu = composer.L();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
+            Object rememberedMenu = composer.rememberedValue();
             EmptyMarker empty = CompositionConstants.EMPTY;
             // The menu flag starts false and is only created when the slot reads back as the empty
             // marker. Later passes use what L() returns.
             if (rememberedMenu == empty) {
                 rememberedMenu = RememberUtils.mutableStateOf(Boolean.FALSE);
-                composer.i0(rememberedMenu);
+                composer.updateRememberedValue(rememberedMenu);
             }
             MutableStateImpl menuExpanded = (MutableStateImpl) rememberedMenu;
             FillModifier fillMaxWidth = Sizing.fillMaxWidth;
             long background;
             if (highlighted) {
-                composer.Z(2042598016);
+                composer.startReplaceGroup(2042598016);
                 // Highlighted rows use the q color at 8% alpha; other rows use PackedColor.UNSPECIFIED.
-                background = PackedColor.BLACK(0.08F, ((MaterialColorScheme) composer.j(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).q);
-                composer.q(false);
+                background = PackedColor.BLACK(0.08F, ((MaterialColorScheme) composer.consume(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).q);
+                composer.endGroup(false);
             } else {
-                composer.Z(2042599000);
-                composer.q(false);
+                composer.startReplaceGroup(2042599000);
+                composer.endGroup(false);
                 background = PackedColor.UNSPECIFIED;
             }
             ElementChain backgroundModifier = Background.background(fillMaxWidth, background, RectangleShape.INSTANCE);
-            Object rememberedLongClick = composer.L();
+            Object rememberedLongClick = composer.rememberedValue();
             if (rememberedLongClick == empty) {
                 rememberedLongClick = new StateCallback(menuExpanded, (byte) 4);
-                composer.i0(rememberedLongClick);
+                composer.updateRememberedValue(rememberedLongClick);
             }
             ElementChain clickableModifier = CombinedClickable.combinedClickable(backgroundModifier, false, (Function0) rememberedLongClick, onClick, 237);
             LayoutMeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             // This sequence repeats for every node below: hash, local map, materialized modifier,
             // c0(), create or l0(), then the four setters. Keep the same order in each copy.
-            int keyHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentLocalMap();
             ElementChain materialized = Modifiers.materialize(composer, clickableModifier);
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startNode();
+            boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NodeSetterType setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NotificationUtils.applyUpdate(setMeasurePolicy, composer, boxPolicy);
@@ -108,14 +108,14 @@ public abstract class CommentComposables {
             SpacedBy rowSpacing = new SpacedBy(10.0F, true, new StartAlignment((byte) 8));
             BiasAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             RowLayoutPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(rowSpacing, centerVertically, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap rowLocalMap = composer.l();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap rowLocalMap = composer.currentLocalMap();
             ElementChain rowMaterialized = Modifiers.materialize(composer, paddedModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NotificationUtils.applyUpdate(setMeasurePolicy, composer, rowPolicy);
             NotificationUtils.applyUpdate(setLocalMap, composer, rowLocalMap);
@@ -124,21 +124,21 @@ public abstract class CommentComposables {
             // The 30-unit avatar takes its color from avatarColor, so it depends on the order of
             // authors as well as on the comment.
             ElementChain avatarModifier = Background.background(Sizing.size(modifier, 30.0F), avatarColor(comment, authors, themeColors.avatar), CircleShape.INSTANCE);
-            Object rememberedAvatarDraw = composer.L();
+            Object rememberedAvatarDraw = composer.rememberedValue();
             if (rememberedAvatarDraw == empty) {
                 rememberedAvatarDraw = new PlaceholderDraw((byte) 3);
-                composer.i0(rememberedAvatarDraw);
+                composer.updateRememberedValue(rememberedAvatarDraw);
             }
             ElementChain avatarDrawModifier = DrawAndSemantics.drawBehind(avatarModifier, (Function1) rememberedAvatarDraw);
             LayoutMeasurePolicy avatarPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentCompanion.CENTER, false);
-            int avatarKeyHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap avatarLocalMap = composer.l();
+            int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap avatarLocalMap = composer.currentLocalMap();
             ElementChain avatarMaterialized = Modifiers.materialize(composer, avatarDrawModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NotificationUtils.applyUpdate(setMeasurePolicy, composer, avatarPolicy);
             NotificationUtils.applyUpdate(setLocalMap, composer, avatarLocalMap);
@@ -148,62 +148,62 @@ public abstract class CommentComposables {
             // example, "i" would otherwise become a dotted capital.
             String initial = StringHelpers.take(comment.author, 1).toUpperCase(Locale.ROOT);
             CompositionLocal typography = MaterialTypographyLocal.local;
-            MaterialTextStyle initialStyle = ((MaterialTypography) composer.j(typography)).i;
+            MaterialTextStyle initialStyle = ((MaterialTypography) composer.consume(typography)).i;
             FontWeight fontWeight = FontWeight.MEDIUM;
             // Own comments draw the initial in ownAvatarText, and everyone else's in PackedColor.WHITE.
             MaterialText.text(initial, null, comment.mine ? themeColors.ownAvatarText : PackedColor.WHITE, 0L, fontWeight, 0L, null, 0L, 0,
                     false, 0, 0, initialStyle, composer, 1572864, 0, 131002);
-            composer.q(true);
+            composer.endGroup(true);
             WeightElement weightModifier = new WeightElement(1.0F, true);
             ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedBy(2.0F, true, new StartAlignment((byte) 8)), AlignmentCompanion.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap columnLocalMap = composer.l();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap columnLocalMap = composer.currentLocalMap();
             ElementChain columnMaterialized = Modifiers.materialize(composer, weightModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NotificationUtils.applyUpdate(setMeasurePolicy, composer, columnPolicy);
             NotificationUtils.applyUpdate(setLocalMap, composer, columnLocalMap);
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NotificationUtils.applyUpdate(setModifier, composer, columnMaterialized);
             RowLayoutPolicy headerPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(4.0F, true, new StartAlignment((byte) 8)), centerVertically, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap headerLocalMap = composer.l();
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap headerLocalMap = composer.currentLocalMap();
             ElementChain headerMaterialized = Modifiers.materialize(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NotificationUtils.applyUpdate(setMeasurePolicy, composer, headerPolicy);
             NotificationUtils.applyUpdate(setLocalMap, composer, headerLocalMap);
             NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             NotificationUtils.applyUpdate(setModifier, composer, headerMaterialized);
             MaterialText.text(comment.author, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
-                    ((MaterialTypography) composer.j(typography)).i, composer, 1572864, 0, 131006);
+                    ((MaterialTypography) composer.consume(typography)).i, composer, 1572864, 0, 131006);
             // The timestamp is scaled by the summary rate in double arithmetic. For example, 450
             // with rate 2/3 gives 300.0, which is shown as "· 5:00". A zero denominator gives
             // Infinity or NaN, and formatDuration prints those as 0:00.
             String time = "\u00b7 ".concat(formatDuration((double) comment.timestamp * summary.rateNumerator / summary.rateDenominator));
-            MaterialTextStyle timeStyle = ((MaterialTypography) composer.j(typography)).i;
-            MaterialText.text(time, null, ((MaterialColorScheme) composer.j(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer,
+            MaterialTextStyle timeStyle = ((MaterialTypography) composer.consume(typography)).i;
+            MaterialText.text(time, null, ((MaterialColorScheme) composer.consume(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer,
                     0, 0, 131066);
-            composer.q(true);
+            composer.endGroup(true);
             // Empty text adds no text node, but the picture and drawing labels below are still
             // considered.
             if (comment.text.length() > 0) {
-                composer.Z(-1382585921);
+                composer.startReplaceGroup(-1382585921);
                 MaterialText.text(comment.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-                composer.Z(89526709);
+                composer.startReplaceGroup(89526709);
             }
-            composer.q(false);
+            composer.endGroup(false);
             if (comment.image != null) {
-                composer.Z(-1382583855);
+                composer.startReplaceGroup(-1382583855);
                 // The vector is built on first use and kept in ImageIcon.cached, so later rows reuse the same
                 // instance.
                 ImageVector pictureIcon = ImageIcon.cached;
@@ -244,11 +244,11 @@ public abstract class CommentComposables {
                 // compares label itself.
                 IconLabel(pictureIcon, "Picture", composer, 48);
             } else {
-                composer.Z(89608053);
+                composer.startReplaceGroup(89608053);
             }
-            composer.q(false);
+            composer.endGroup(false);
             if (comment.drawing != null) {
-                composer.Z(-1382581232);
+                composer.startReplaceGroup(-1382581232);
                 // This is built once and kept in DrawIcon.cached, the same way as the picture icon.
                 ImageVector drawIcon = DrawIcon.cached;
                 if (drawIcon == null) {
@@ -309,28 +309,28 @@ public abstract class CommentComposables {
                 }
                 IconLabel(drawIcon, "Drawing", composer, 48);
             } else {
-                composer.Z(89688405);
+                composer.startReplaceGroup(89688405);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
             boolean expanded = (Boolean) menuExpanded.getValue();
-            Object rememberedDismiss = composer.L();
+            Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new StateCallback(menuExpanded, (byte) 5);
-                composer.i0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             // The menu content gets actionsEnabled, all four action callbacks and the menu flag.
             // The dismiss callback is created once.
             DropdownMenu.dropdownMenu(expanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdas.remember(97577442, new ExpandedContent(actionsEnabled, onReply, onReport, onHide, onBlock, menuExpanded,
                             comment), composer), composer, 48, 2044);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // Every argument and the original changed value are stored, not dirty.
-        RecomposeScope restartScope = composer.s();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ItemUpdate(comment, summary, authors, highlighted, reply, actionsEnabled, onClick,
                     onReply, onReport, onHide, onBlock, changed);
@@ -344,53 +344,53 @@ public abstract class CommentComposables {
     public static final void CommentActionButton(String text, Function1 onTextChange, String placeholder,
             boolean showTrailingIcon, Function0 onTrailingIconClick, boolean sending, Function0 onSend, FocusRequester focusRequester,
             ElementChain modifier, Composer composer, int changed) {
-        composer.a0(-1737347943);
+        composer.startRestartGroup(-1737347943);
         int dirty;
         // A group already nonzero in changed is trusted and not compared again. For example,
-        // changed 6 skips composer.f(text) entirely.
+        // changed 6 skips composer.changed(text) entirely.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onTextChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onTextChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showTrailingIcon) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(showTrailingIcon) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onTrailingIconClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onTrailingIconClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(sending) ? 131072 : 65536;
+            dirty |= composer.changedBoolean(sending) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onSend) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSend) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(focusRequester) ? 8388608 : 4194304;
+            dirty |= composer.changed(focusRequester) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 67108864 : 33554432;
+            dirty |= composer.changed(modifier) ? 67108864 : 33554432;
         }
         // Nine argument groups are checked here; their lower markers add up to 2+16+...+33554432 =
         // 38347922.
-        if (composer.Q(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             ElementChain rowModifier = Paddings.padding(WindowInsetPaddings.imePadding(WindowInsetPaddings.navigationBarsPadding(modifier.c(Sizing.fillMaxWidth))), 16.0F, 8.0F);
             StartAlignment alignment = new StartAlignment((byte) 8);
             RowLayoutPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(8.0F, true, alignment), AlignmentCompanion.TOP, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentLocalMap();
             ElementChain materialized = Modifiers.materialize(composer, rowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(LayoutNodes.CONSTRUCTOR);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NotificationUtils.applyUpdate(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             NotificationUtils.applyUpdate(UiNodeSetters.SET_LOCALS, composer, localMap);
@@ -399,17 +399,17 @@ public abstract class CommentComposables {
             NotificationUtils.finishKeyUpdate(composer);
             NotificationUtils.applyUpdate(UiNodeSetters.SET_MODIFIER, composer, materialized);
             ElementChain fieldModifier = FocusRequesterModifier.focusRequester(new WeightElement(1.0F, true), focusRequester);
-            NamedShape shape = ((MaterialShapes) composer.j(ShapesLocal.local)).e;
+            NamedShape shape = ((MaterialShapes) composer.consume(ShapesLocal.local)).e;
             CompositionLocal themeColorsLocal = ThemeLocals.LocalThemeColors;
             // The focused and unfocused containers both use fieldBackground, so focus never
             // changes the fill. Every other color passed to a() below is transparent or
             // unspecified.
-            long focusedContainer = ((ThemeColors) composer.j(themeColorsLocal)).fieldBackground;
-            long unfocusedContainer = ((ThemeColors) composer.j(themeColorsLocal)).fieldBackground;
+            long focusedContainer = ((ThemeColors) composer.consume(themeColorsLocal)).fieldBackground;
+            long unfocusedContainer = ((ThemeColors) composer.consume(themeColorsLocal)).fieldBackground;
             long unspecified = PackedColor.UNSPECIFIED;
             long transparent = PackedColor.TRANSPARENT;
-            MaterialColorScheme colorScheme = (MaterialColorScheme) composer.j(ColorSchemeLocal.LOCAL_COLOR_SCHEME);
-            TextSelectionColors selectionColors = (TextSelectionColors) composer.j(TextSelectionColorsLocal.local);
+            MaterialColorScheme colorScheme = (MaterialColorScheme) composer.consume(ColorSchemeLocal.LOCAL_COLOR_SCHEME);
+            TextSelectionColors selectionColors = (TextSelectionColors) composer.consume(TextSelectionColorsLocal.local);
             TextFieldColors defaults = colorScheme.q0;
             // The cached defaults on colorScheme.q0 are rebuilt only when their stored selection
             // colors differ from the current ones.
@@ -450,12 +450,12 @@ public abstract class CommentComposables {
                     transparent, transparent, transparent);
             ComposableLambdaImpl trailingIcon;
             if (showTrailingIcon) {
-                composer.Z(1171773624);
+                composer.startReplaceGroup(1171773624);
                 trailingIcon = ComposableLambdas.remember(-1116623112, new IconPainter(onTrailingIconClick, (byte) 3), composer);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.Z(1171853696);
-                composer.q(false);
+                composer.startReplaceGroup(1171853696);
+                composer.endGroup(false);
                 trailingIcon = null;
             }
             // The text and onTextChange groups are forwarded in their own positions (dirty & 0xe,
@@ -470,11 +470,11 @@ public abstract class CommentComposables {
             // 4, and 524288 becomes 2.
             FilledIconButton.filledIconButton(dirty >> 18 & 0xe | 0x180030, 56, CommentSingletons.sendIcon, onSend, composer, null, buttonModifier,
                     null, sendEnabled);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.s();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ButtonUpdate(text, onTextChange, placeholder, showTrailingIcon, onTrailingIconClick,
                     sending, onSend, focusRequester, modifier, changed);
@@ -486,22 +486,22 @@ public abstract class CommentComposables {
      * unchanged.
      */
     public static final void CommentScaffold(ProvidedValue providedValue, ComposableLambdaImpl content, Composer composer, int changed) {
-        composer.a0(2080741862);
+        composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(providedValue) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(providedValue) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             CompositionLocalProviders.provide(providedValue, content, composer, dirty & 0x7e);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.s();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ScaffoldUpdate(providedValue, content, changed, (byte) 1);
         }
@@ -512,9 +512,9 @@ public abstract class CommentComposables {
      * Filled.Place icon and the color.
      */
     public static final void LocationLabel(Drawing drawing, long color, Composer composer, int changed) {
-        composer.a0(403781764);
-        int dirty = changed | (composer.h(drawing) ? 4 : 2) | (composer.e(color) ? 32 : 16);
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(403781764);
+        int dirty = changed | (composer.changedInstance(drawing) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ImageVector placeIcon = PlaceIcon.cached;
             if (placeIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -541,17 +541,17 @@ public abstract class CommentComposables {
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             // The drawer is rebuilt when the drawing, the painter or the color changes. If the
             // drawing group already says 4, h(drawing) is not called.
-            boolean invalid = ((dirty & 0xe) == 4 || composer.h(drawing)) | composer.h(painter) | (dirty & 0x70) == 32;
-            Object rememberedDrawer = composer.L();
+            boolean invalid = ((dirty & 0xe) == 4 || composer.changedInstance(drawing)) | composer.changedInstance(painter) | (dirty & 0x70) == 32;
+            Object rememberedDrawer = composer.rememberedValue();
             if (invalid || rememberedDrawer == CompositionConstants.EMPTY) {
                 rememberedDrawer = new AnnotationDrawer(drawing, painter, color);
-                composer.i0(rememberedDrawer);
+                composer.updateRememberedValue(rememberedDrawer);
             }
             CanvasComposable.canvas(6, (Function1) rememberedDrawer, composer, fillMaxSize);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.s();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new LocationUpdate(drawing, color, changed, (byte) 1);
         }
@@ -575,46 +575,46 @@ public abstract class CommentComposables {
      * the repository.
      */
     public static final void CommentEditor(ReviewRepository repository, Function0 onClose, Composer composer, int changed) {
-        composer.a0(1055878317);
-        int dirty = changed | (composer.f(repository) ? 4 : 2);
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            Object rememberedScope = composer.L();
+        composer.startRestartGroup(1055878317);
+        int dirty = changed | (composer.changed(repository) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = CompositionConstants.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = new CoroutineScopeHolder(composer);
-                composer.i0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
-            Object rememberedText = composer.L();
+            Object rememberedText = composer.rememberedValue();
             if (rememberedText == empty) {
                 rememberedText = RememberUtils.mutableStateOf("");
-                composer.i0(rememberedText);
+                composer.updateRememberedValue(rememberedText);
             }
             MutableStateImpl textState = (MutableStateImpl) rememberedText;
-            Object rememberedError = composer.L();
+            Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = RememberUtils.mutableStateOf(null);
-                composer.i0(rememberedError);
+                composer.updateRememberedValue(rememberedError);
             }
             MutableStateImpl errorState = (MutableStateImpl) rememberedError;
-            Object rememberedFocus = composer.L();
+            Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusRequester();
-                composer.i0(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
-            Object rememberedFocusEffect = composer.L();
+            Object rememberedFocusEffect = composer.rememberedValue();
             if (rememberedFocusEffect == empty) {
                 rememberedFocusEffect = new EffectBlockHolder(focusRequester, null, (byte) 5);
-                composer.i0(rememberedFocusEffect);
+                composer.updateRememberedValue(rememberedFocusEffect);
             }
             EffectsUtils.launchedEffect((Function2Block) rememberedFocusEffect, composer, Unit.INSTANCE);
             // This is true only when the repository group reports 4.
             boolean repositoryChanged = (dirty & 0xe) == 4;
-            Object rememberedDismiss = composer.L();
+            Object rememberedDismiss = composer.rememberedValue();
             if (repositoryChanged || rememberedDismiss == empty) {
                 rememberedDismiss = new ReviewCallback(repository, (byte) 0);
-                composer.i0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismissRequest = (Function0) rememberedDismiss;
             ComposableLambdaImpl confirmButton = ComposableLambdas.remember(1275684085, new EditorBodyContent(repository, textState, errorState, (byte) 14),
@@ -625,9 +625,9 @@ public abstract class CommentComposables {
             AlertDialogComposable.alertDialog(onDismissRequest, confirmButton, null, dismissButton, CommentSingletons.editorTitle, body, null, 0L,
                     0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.s();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new EditorTopContent(repository, onClose, changed);
         }
@@ -639,38 +639,38 @@ public abstract class CommentComposables {
      */
     public static final void CommentBubble(CommentData comment, String contentId, List authors, Composer composer,
             int changed) {
-        composer.a0(1075191727);
-        int dirty = changed | (composer.h(comment) ? 4 : 2) | (composer.f(contentId) ? 32 : 16)
-                | (composer.f(authors) ? 256 : 128);
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(1075191727);
+        int dirty = changed | (composer.changedInstance(comment) ? 4 : 2) | (composer.changed(contentId) ? 32 : 16)
+                | (composer.changed(authors) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // A null comment draws nothing, but its arguments are still stored in the restart
             // scope before the early return.
             if (comment == null) {
-                RecomposeScope restartScope = composer.s();
+                RecomposeScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.d = new BubbleUpdate(comment, contentId, authors, changed, (byte) 0);
                 }
                 return;
             }
             String commentId = comment.id;
-            boolean idChanged = composer.f(commentId);
-            Object rememberedImage = composer.L();
+            boolean idChanged = composer.changed(commentId);
+            Object rememberedImage = composer.rememberedValue();
             EmptyMarker empty = CompositionConstants.EMPTY;
             // The image state is reset to null whenever the comment id changes, so one comment's
             // image never appears under another.
             if (idChanged || rememberedImage == empty) {
                 rememberedImage = RememberUtils.mutableStateOf(null);
-                composer.i0(rememberedImage);
+                composer.updateRememberedValue(rememberedImage);
             }
             ReadableState imageState = (MutableStateImpl) rememberedImage;
             if (comment.image != null) {
-                composer.Z(-829122815);
-                boolean invalid = composer.f(imageState) | (dirty & 0x70) == 32
-                        | ((dirty & 0xe) == 4 || composer.h(comment));
-                Object rememberedLoader = composer.L();
+                composer.startReplaceGroup(-829122815);
+                boolean invalid = composer.changed(imageState) | (dirty & 0x70) == 32
+                        | ((dirty & 0xe) == 4 || composer.changedInstance(comment));
+                Object rememberedLoader = composer.rememberedValue();
                 if (invalid || rememberedLoader == empty) {
                     ActionBinder loader = new ActionBinder(contentId, comment, imageState, null, (byte) 9);
-                    composer.i0(loader);
+                    composer.updateRememberedValue(loader);
                     rememberedLoader = loader;
                 }
                 // The loader effect is keyed by comment id, and no image node is added until its
@@ -678,31 +678,31 @@ public abstract class CommentComposables {
                 EffectsUtils.launchedEffect((Function2Block) rememberedLoader, composer, commentId);
                 ImageBitmap image = (ImageBitmap) imageState.getValue();
                 if (image == null) {
-                    composer.Z(-828573310);
+                    composer.startReplaceGroup(-828573310);
                 } else {
-                    composer.Z(-828573309);
+                    composer.startReplaceGroup(-828573309);
                     ImageComposable.image(image, Sizing.fillMaxSize, ContentScale.CROP, composer);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
             } else {
-                composer.Z(-828490477);
-                composer.q(false);
+                composer.startReplaceGroup(-828490477);
+                composer.endGroup(false);
             }
             Drawing drawing = comment.drawing;
             if (drawing == null) {
-                composer.Z(-828466329);
+                composer.startReplaceGroup(-828466329);
             } else {
-                composer.Z(-828466328);
+                composer.startReplaceGroup(-828466328);
                 // Colors match CommentItem because both pass the same authors to avatarColor.
-                long color = avatarColor(comment, authors, ((ThemeColors) composer.j(ThemeLocals.LocalThemeColors)).avatar);
+                long color = avatarColor(comment, authors, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).avatar);
                 LocationLabel(drawing, color, composer, 8);
             }
-            composer.q(false);
+            composer.endGroup(false);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.s();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
@@ -714,129 +714,129 @@ public abstract class CommentComposables {
      * summary, drives the player, and shows the editor, info, report, name and message overlays.
      */
     public static final void CommentScreen(String contentId, Function0 onBack, Composer composer, int changed) {
-        composer.a0(-139780287);
-        int dirty = changed | (composer.f(contentId) ? 4 : 2);
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidContextLocals.LOCAL_CONTEXT);
-            SoftwareKeyboardController softwareKeyboard = (SoftwareKeyboardController) composer.j(UiLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
-            Object rememberedScope = composer.L();
+        composer.startRestartGroup(-139780287);
+        int dirty = changed | (composer.changed(contentId) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidContextLocals.LOCAL_CONTEXT);
+            SoftwareKeyboardController softwareKeyboard = (SoftwareKeyboardController) composer.consume(UiLocals.LOCAL_SOFTWARE_KEYBOARD_CONTROLLER);
+            Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = CompositionConstants.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = new CoroutineScopeHolder(composer);
-                composer.i0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) rememberedScope;
             boolean contentIdChanged = (dirty & 0xe) == 4;
-            Object rememberedRepository = composer.L();
+            Object rememberedRepository = composer.rememberedValue();
             // A new content id builds a new repository, so nothing from the previous id's
             // repository carries over.
             if (contentIdChanged || rememberedRepository == empty) {
                 rememberedRepository = new ReviewRepository(contentId);
-                composer.i0(rememberedRepository);
+                composer.updateRememberedValue(rememberedRepository);
             }
             ReviewRepository repository = (ReviewRepository) rememberedRepository;
-            Object rememberedPlayer = composer.L();
+            Object rememberedPlayer = composer.rememberedValue();
             // The player is created once and is not rebuilt when contentId changes.
             if (rememberedPlayer == empty) {
                 ExoPlayerBuilder builder = new ExoPlayerBuilder(context);
                 Assertions.checkState(!builder.l);
                 builder.l = true;
                 ExoPlayerImpl createdPlayer = new ExoPlayerImpl(builder);
-                composer.i0(createdPlayer);
+                composer.updateRememberedValue(createdPlayer);
                 rememberedPlayer = createdPlayer;
             }
             ExoPlayer player = (ExoPlayer) rememberedPlayer;
-            Object rememberedInfoDialog = composer.L();
+            Object rememberedInfoDialog = composer.rememberedValue();
             if (rememberedInfoDialog == empty) {
                 rememberedInfoDialog = RememberUtils.mutableStateOf(Boolean.FALSE);
-                composer.i0(rememberedInfoDialog);
+                composer.updateRememberedValue(rememberedInfoDialog);
             }
             MutableStateImpl infoDialogVisible = (MutableStateImpl) rememberedInfoDialog;
-            Object rememberedSelectedSummary = composer.L();
+            Object rememberedSelectedSummary = composer.rememberedValue();
             if (rememberedSelectedSummary == empty) {
                 rememberedSelectedSummary = RememberUtils.mutableStateOf(null);
-                composer.i0(rememberedSelectedSummary);
+                composer.updateRememberedValue(rememberedSelectedSummary);
             }
             MutableStateImpl selectedSummaryId = (MutableStateImpl) rememberedSelectedSummary;
-            Object rememberedPosition = composer.L();
+            Object rememberedPosition = composer.rememberedValue();
             if (rememberedPosition == empty) {
                 rememberedPosition = RememberUtils.mutableStateOf(0.0);
-                composer.i0(rememberedPosition);
+                composer.updateRememberedValue(rememberedPosition);
             }
             MutableStateImpl playbackPosition = (MutableStateImpl) rememberedPosition;
-            Object rememberedFocusedComment = composer.L();
+            Object rememberedFocusedComment = composer.rememberedValue();
             if (rememberedFocusedComment == empty) {
                 rememberedFocusedComment = RememberUtils.mutableStateOf(null);
-                composer.i0(rememberedFocusedComment);
+                composer.updateRememberedValue(rememberedFocusedComment);
             }
             MutableStateImpl focusedCommentId = (MutableStateImpl) rememberedFocusedComment;
-            Object rememberedMessage = composer.L();
+            Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
                 rememberedMessage = RememberUtils.mutableStateOf(null);
-                composer.i0(rememberedMessage);
+                composer.updateRememberedValue(rememberedMessage);
             }
             MutableStateImpl messageText = (MutableStateImpl) rememberedMessage;
-            Object rememberedDraft = composer.L();
+            Object rememberedDraft = composer.rememberedValue();
             if (rememberedDraft == empty) {
                 rememberedDraft = RememberUtils.mutableStateOf("");
-                composer.i0(rememberedDraft);
+                composer.updateRememberedValue(rememberedDraft);
             }
             MutableStateImpl draftText = (MutableStateImpl) rememberedDraft;
-            Object rememberedReplyTarget = composer.L();
+            Object rememberedReplyTarget = composer.rememberedValue();
             if (rememberedReplyTarget == empty) {
                 rememberedReplyTarget = RememberUtils.mutableStateOf(null);
-                composer.i0(rememberedReplyTarget);
+                composer.updateRememberedValue(rememberedReplyTarget);
             }
             MutableStateImpl replyTarget = (MutableStateImpl) rememberedReplyTarget;
-            Object rememberedSending = composer.L();
+            Object rememberedSending = composer.rememberedValue();
             if (rememberedSending == empty) {
                 rememberedSending = RememberUtils.mutableStateOf(Boolean.FALSE);
-                composer.i0(rememberedSending);
+                composer.updateRememberedValue(rememberedSending);
             }
             MutableStateImpl sending = (MutableStateImpl) rememberedSending;
-            Object rememberedReportTarget = composer.L();
+            Object rememberedReportTarget = composer.rememberedValue();
             if (rememberedReportTarget == empty) {
                 rememberedReportTarget = RememberUtils.mutableStateOf(null);
-                composer.i0(rememberedReportTarget);
+                composer.updateRememberedValue(rememberedReportTarget);
             }
             MutableStateImpl reportTarget = (MutableStateImpl) rememberedReportTarget;
-            Object rememberedReportReason = composer.L();
+            Object rememberedReportReason = composer.rememberedValue();
             if (rememberedReportReason == empty) {
                 rememberedReportReason = RememberUtils.mutableStateOf("");
-                composer.i0(rememberedReportReason);
+                composer.updateRememberedValue(rememberedReportReason);
             }
             MutableStateImpl reportReason = (MutableStateImpl) rememberedReportReason;
-            Object rememberedNameDialog = composer.L();
+            Object rememberedNameDialog = composer.rememberedValue();
             if (rememberedNameDialog == empty) {
                 rememberedNameDialog = RememberUtils.mutableStateOf(Boolean.FALSE);
-                composer.i0(rememberedNameDialog);
+                composer.updateRememberedValue(rememberedNameDialog);
             }
             MutableStateImpl nameDialogVisible = (MutableStateImpl) rememberedNameDialog;
-            Object rememberedNameInput = composer.L();
+            Object rememberedNameInput = composer.rememberedValue();
             if (rememberedNameInput == empty) {
                 rememberedNameInput = RememberUtils.mutableStateOf("");
-                composer.i0(rememberedNameInput);
+                composer.updateRememberedValue(rememberedNameInput);
             }
             MutableStateImpl nameInput = (MutableStateImpl) rememberedNameInput;
-            Object rememberedAfterName = composer.L();
+            Object rememberedAfterName = composer.rememberedValue();
             if (rememberedAfterName == empty) {
                 rememberedAfterName = RememberUtils.mutableStateOf(null);
-                composer.i0(rememberedAfterName);
+                composer.updateRememberedValue(rememberedAfterName);
             }
             MutableStateImpl pendingAfterName = (MutableStateImpl) rememberedAfterName;
-            Object rememberedHeaderExpanded = composer.L();
+            Object rememberedHeaderExpanded = composer.rememberedValue();
             if (rememberedHeaderExpanded == empty) {
                 rememberedHeaderExpanded = RememberUtils.mutableStateOf(Boolean.FALSE);
-                composer.i0(rememberedHeaderExpanded);
+                composer.updateRememberedValue(rememberedHeaderExpanded);
             }
             MutableStateImpl headerExpanded = (MutableStateImpl) rememberedHeaderExpanded;
-            Object rememberedFocusRequester = composer.L();
+            Object rememberedFocusRequester = composer.rememberedValue();
             if (rememberedFocusRequester == empty) {
                 rememberedFocusRequester = new FocusRequester();
-                composer.i0(rememberedFocusRequester);
+                composer.updateRememberedValue(rememberedFocusRequester);
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocusRequester;
-            FocusManager focusManager = (FocusManager) composer.j(UiLocals.LOCAL_FOCUS_MANAGER);
+            FocusManager focusManager = (FocusManager) composer.consume(UiLocals.LOCAL_FOCUS_MANAGER);
             ReviewStore store = Flags.reviewStore();
             Iterable comments = repository.getComments();
             // Comments hidden by author or by id, together with their replies, are left out
@@ -911,55 +911,55 @@ public abstract class CommentComposables {
                 closed = false;
             }
             String displayName = resolveDisplayName();
-            boolean playerChanged = composer.h(player);
-            Object rememberedRelease = composer.L();
+            boolean playerChanged = composer.changedInstance(player);
+            Object rememberedRelease = composer.rememberedValue();
             if (playerChanged || rememberedRelease == empty) {
                 rememberedRelease = new PlayerCallback2(player, (byte) 0);
-                composer.i0(rememberedRelease);
+                composer.updateRememberedValue(rememberedRelease);
             }
             EffectsUtils.disposableEffect(player, (Function1) rememberedRelease, composer);
             LifecycleEvent stopEvent = LifecycleEvent.ON_STOP;
-            boolean playerChangedOnStop = composer.h(player);
-            Object rememberedPause = composer.L();
+            boolean playerChangedOnStop = composer.changedInstance(player);
+            Object rememberedPause = composer.rememberedValue();
             if (playerChangedOnStop || rememberedPause == empty) {
                 rememberedPause = new PlayerCallback2(player, (byte) 3);
-                composer.i0(rememberedPause);
+                composer.updateRememberedValue(rememberedPause);
             }
             // Registered for ON_STOP; the callback is rebuilt only if the player changes.
             LifecycleEffects.onLifecycleEvent(stopEvent, null, (Function0) rememberedPause, composer, 6);
-            boolean repositoryChanged = composer.f(repository);
-            Object rememberedLoad = composer.L();
+            boolean repositoryChanged = composer.changed(repository);
+            Object rememberedLoad = composer.rememberedValue();
             if (repositoryChanged || rememberedLoad == empty) {
                 rememberedLoad = new ReviewEffect(repository, null, (byte) 0);
-                composer.i0(rememberedLoad);
+                composer.updateRememberedValue(rememberedLoad);
             }
             EffectsUtils.launchedEffect((Function2Block) rememberedLoad, composer, contentId);
             // loading stays true until data arrives, and it is the key of the effect below.
             Boolean loading = data == null;
-            boolean repositoryChangedForLoading = composer.f(repository);
-            Object rememberedLoadingEffect = composer.L();
+            boolean repositoryChangedForLoading = composer.changed(repository);
+            Object rememberedLoadingEffect = composer.rememberedValue();
             if (repositoryChangedForLoading || rememberedLoadingEffect == empty) {
                 rememberedLoadingEffect = new ReviewEffect(repository, null, (byte) 1);
-                composer.i0(rememberedLoadingEffect);
+                composer.updateRememberedValue(rememberedLoadingEffect);
             }
             EffectsUtils.launchedEffect((Function2Block) rememberedLoadingEffect, composer, loading);
             Object selectionKey = Flags.reviewStore().selections.get(contentId);
-            Object rememberedSelection = composer.L();
+            Object rememberedSelection = composer.rememberedValue();
             if (contentIdChanged || rememberedSelection == empty) {
                 rememberedSelection = new ReviewEffectBody(contentId, selectedSummaryId, focusedCommentId, null);
-                composer.i0(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
             EffectsUtils.launchedEffect((Function2Block) rememberedSelection, composer, selectionKey);
             Integer commentCount = repository.getComments().size();
-            boolean countInvalid = composer.f(repository) | contentIdChanged;
-            Object rememberedCountEffect = composer.L();
+            boolean countInvalid = composer.changed(repository) | contentIdChanged;
+            Object rememberedCountEffect = composer.rememberedValue();
             Integer summaryId;
             if (!countInvalid && rememberedCountEffect != empty) {
                 summaryId = null;
             } else {
                 summaryId = null;
                 rememberedCountEffect = new ReviewEffectBody2(repository, contentId, null, (byte) 5);
-                composer.i0(rememberedCountEffect);
+                composer.updateRememberedValue(rememberedCountEffect);
             }
             EffectsUtils.launchedEffect((Function2Block) rememberedCountEffect, composer, commentCount);
             // summaryId stays null without a summary, so the playback effect key is null while
@@ -969,13 +969,13 @@ public abstract class CommentComposables {
             }
             // The playback effect is rebuilt when the summary, data, repository, display name,
             // player or content id changes.
-            boolean playbackInvalid = composer.h(summary) | composer.h(data) | composer.f(repository)
-                    | composer.f(displayName) | composer.h(player) | contentIdChanged;
-            Object rememberedPlayback = composer.L();
+            boolean playbackInvalid = composer.changedInstance(summary) | composer.changedInstance(data) | composer.changed(repository)
+                    | composer.changed(displayName) | composer.changedInstance(player) | contentIdChanged;
+            Object rememberedPlayback = composer.rememberedValue();
             if (playbackInvalid || rememberedPlayback == empty) {
                 rememberedPlayback = new ReviewEffectBody3(summary, data, repository, displayName, player, contentId,
                         playbackPosition, null);
-                composer.i0(rememberedPlayback);
+                composer.updateRememberedValue(rememberedPlayback);
             }
             EffectsUtils.launchedEffect((Function2Block) rememberedPlayback, composer, summaryId);
             ThemeLocals.ScreenScaffold("", onBack, false,
@@ -990,104 +990,104 @@ public abstract class CommentComposables {
             // The editor shows while editorVisible is true and receives onBack as its close
             // callback.
             if ((Boolean) repository.locked.getValue()) {
-                composer.Z(-1184386018);
+                composer.startReplaceGroup(-1184386018);
                 CommentEditor(repository, onBack, composer, 48);
             } else {
-                composer.Z(1938766977);
+                composer.startReplaceGroup(1938766977);
             }
-            composer.q(false);
+            composer.endGroup(false);
             // The info dialog needs both its flag and loaded data.
             if ((Boolean) infoDialogVisible.getValue() && data != null) {
-                composer.Z(1938815585);
-                Object rememberedInfoDismiss = composer.L();
+                composer.startReplaceGroup(1938815585);
+                Object rememberedInfoDismiss = composer.rememberedValue();
                 if (rememberedInfoDismiss == empty) {
                     rememberedInfoDismiss = new StateCallback(infoDialogVisible, (byte) 8);
-                    composer.i0(rememberedInfoDismiss);
+                    composer.updateRememberedValue(rememberedInfoDismiss);
                 }
                 DialogComposable.dialog((Function0) rememberedInfoDismiss, new DialogProperties(231, false, false),
                         ComposableLambdas.remember(1983429816, new EditorBodyContent(contentId, data, infoDialogVisible), composer), composer,
                         438);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.Z(1939092353);
-                composer.q(false);
+                composer.startReplaceGroup(1939092353);
+                composer.endGroup(false);
             }
             // The report dialog shows whenever reportTarget holds a comment.
             CommentData reportedComment = (CommentData) reportTarget.getValue();
             if (reportedComment == null) {
-                composer.Z(1939117617);
-                composer.q(false);
+                composer.startReplaceGroup(1939117617);
+                composer.endGroup(false);
             } else {
-                composer.Z(1939117618);
+                composer.startReplaceGroup(1939117618);
                 String reason = (String) reportReason.getValue();
-                Object rememberedReasonChange = composer.L();
+                Object rememberedReasonChange = composer.rememberedValue();
                 if (rememberedReasonChange == empty) {
                     rememberedReasonChange = new ReportCallback(reportReason, (byte) 15);
-                    composer.i0(rememberedReasonChange);
+                    composer.updateRememberedValue(rememberedReasonChange);
                 }
                 Function1 onReasonChange = (Function1) rememberedReasonChange;
                 // The report action is rebuilt for a new scope, repository, keyboard or target.
                 // The reason is passed as state, so editing it does not rebuild the action.
-                boolean reportInvalid = composer.h(coroutineScope) | composer.f(repository)
-                        | composer.h(softwareKeyboard) | composer.h(reportedComment);
-                Object rememberedReport = composer.L();
+                boolean reportInvalid = composer.changedInstance(coroutineScope) | composer.changed(repository)
+                        | composer.changedInstance(softwareKeyboard) | composer.changedInstance(reportedComment);
+                Object rememberedReport = composer.rememberedValue();
                 if (reportInvalid || rememberedReport == empty) {
                     ReportAction report = new ReportAction(reportedComment, coroutineScope, reportReason, repository,
                             softwareKeyboard, messageText);
-                    composer.i0(report);
+                    composer.updateRememberedValue(report);
                     rememberedReport = report;
                 }
                 Function0 onConfirmReport = (Function0) rememberedReport;
-                Object rememberedReportDismiss = composer.L();
+                Object rememberedReportDismiss = composer.rememberedValue();
                 if (rememberedReportDismiss == empty) {
                     rememberedReportDismiss = new StateCallback(reportTarget, (byte) 9);
-                    composer.i0(rememberedReportDismiss);
+                    composer.updateRememberedValue(rememberedReportDismiss);
                 }
                 ThemeLocals.InputDialog("Report this comment?", reason, onReasonChange, "Why (optional)", "Report",
                         onConfirmReport, (Function0) rememberedReportDismiss,
                         NodeUpdates.g("Nimbo will look at it. It\u2019s hidden on this ", Flags.deviceLabel(), "."), true, null,
                         composer, 102264198, 512);
-                composer.q(false);
+                composer.endGroup(false);
             }
             if ((Boolean) nameDialogVisible.getValue()) {
-                composer.Z(1939439491);
+                composer.startReplaceGroup(1939439491);
                 String name = (String) nameInput.getValue();
-                Object rememberedNameChange = composer.L();
+                Object rememberedNameChange = composer.rememberedValue();
                 if (rememberedNameChange == empty) {
                     rememberedNameChange = new ReportCallback(nameInput, (byte) 16);
-                    composer.i0(rememberedNameChange);
+                    composer.updateRememberedValue(rememberedNameChange);
                 }
                 Function1 onNameChange = (Function1) rememberedNameChange;
-                Object rememberedNameDone = composer.L();
+                Object rememberedNameDone = composer.rememberedValue();
                 if (rememberedNameDone == empty) {
                     rememberedNameDone = new NameAction(nameInput, pendingAfterName, (byte) 2);
-                    composer.i0(rememberedNameDone);
+                    composer.updateRememberedValue(rememberedNameDone);
                 }
                 Function0 onNameDone = (Function0) rememberedNameDone;
-                Object rememberedNameDismiss = composer.L();
+                Object rememberedNameDismiss = composer.rememberedValue();
                 if (rememberedNameDismiss == empty) {
                     rememberedNameDismiss = new StateCallback(nameDialogVisible, (byte) 6);
-                    composer.i0(rememberedNameDismiss);
+                    composer.updateRememberedValue(rememberedNameDismiss);
                 }
                 ThemeLocals.InputDialog("Your name", name, onNameChange, "Name", "Done", onNameDone,
                         (Function0) rememberedNameDismiss, "It\u2019s shown with your comments.", false, new KeyboardOptions(1, 123),
                         composer, 819686790, 256);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.Z(1939868097);
-                composer.q(false);
+                composer.startReplaceGroup(1939868097);
+                composer.endGroup(false);
             }
             String message = (String) messageText.getValue();
-            Object rememberedMessageDismiss = composer.L();
+            Object rememberedMessageDismiss = composer.rememberedValue();
             if (rememberedMessageDismiss == empty) {
                 rememberedMessageDismiss = new StateCallback(messageText, (byte) 7);
-                composer.i0(rememberedMessageDismiss);
+                composer.updateRememberedValue(rememberedMessageDismiss);
             }
             ThemeLocals.MessageBar(message, (Function0) rememberedMessageDismiss, composer, 48);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.s();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ScreenUpdate(contentId, onBack, changed, (byte) 1);
         }
@@ -1122,21 +1122,21 @@ public abstract class CommentComposables {
      * A small icon next to a label, both in the s color.
      */
     public static final void IconLabel(ImageVector icon, String label, Composer composer, int changed) {
-        composer.a0(-1058351466);
+        composer.startRestartGroup(-1058351466);
         // Only icon is compared; label's group comes solely from changed. With changed 48 and an
         // unchanged icon, dirty & 0x13 is 18 and the body is skipped even if label differs.
-        int dirty = changed | (composer.f(icon) ? 4 : 2);
-        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(icon) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             RowLayoutPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(4.0F, true, new StartAlignment((byte) 8)), AlignmentCompanion.CENTER_VERTICALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentLocalMap();
             ModifierCompanion modifier = ModifierCompanion.empty;
             ElementChain materialized = Modifiers.materialize(composer, modifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(LayoutNodes.CONSTRUCTOR);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NotificationUtils.applyUpdate(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             NotificationUtils.applyUpdate(UiNodeSetters.SET_LOCALS, composer, localMap);
@@ -1146,15 +1146,15 @@ public abstract class CommentComposables {
             NotificationUtils.applyUpdate(UiNodeSetters.SET_MODIFIER, composer, materialized);
             ElementChain iconModifier = Sizing.size(modifier, 16.0F);
             CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL_COLOR_SCHEME;
-            MaterialIcon.icon(icon, null, iconModifier, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, composer, dirty & 0xe | 0x1b0, 0);
-            MaterialTextStyle labelStyle = ((MaterialTypography) composer.j(MaterialTypographyLocal.local)).l;
-            MaterialText.text(label, null, ((MaterialColorScheme) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialIcon.icon(icon, null, iconModifier, ((MaterialColorScheme) composer.consume(colorSchemeLocal)).s, composer, dirty & 0xe | 0x1b0, 0);
+            MaterialTextStyle labelStyle = ((MaterialTypography) composer.consume(MaterialTypographyLocal.local)).l;
+            MaterialText.text(label, null, ((MaterialColorScheme) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 131066);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.s();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new IconUpdate(icon, label, changed);
         }
@@ -1165,35 +1165,35 @@ public abstract class CommentComposables {
      */
     public static final void ThreadSummary(List comments, RatingSummary summary, List authors, Composer composer,
             int changed) {
-        composer.a0(292154267);
-        int dirty = changed | (composer.f(comments) ? 4 : 2) | (composer.h(summary) ? 32 : 16)
-                | (composer.f(authors) ? 256 : 128);
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            long avatar = ((ThemeColors) composer.j(ThemeLocals.LocalThemeColors)).avatar;
-            long trackColor = PackedColor.BLACK(0.12F, ((MaterialColorScheme) composer.j(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).q);
+        composer.startRestartGroup(292154267);
+        int dirty = changed | (composer.changed(comments) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16)
+                | (composer.changed(authors) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            long avatar = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).avatar;
+            long trackColor = PackedColor.BLACK(0.12F, ((MaterialColorScheme) composer.consume(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).q);
             ElementChain paddedModifier = Paddings.paddingWithDefaults(Sizing.height(Sizing.fillMaxWidth, 20.0F), 16.0F, 0.0F, 2);
-            Object rememberedDraw = composer.L();
+            Object rememberedDraw = composer.rememberedValue();
             EmptyMarker empty = CompositionConstants.EMPTY;
             if (rememberedDraw == empty) {
                 rememberedDraw = new PlaceholderDraw((byte) 5);
-                composer.i0(rememberedDraw);
+                composer.updateRememberedValue(rememberedDraw);
             }
             ElementChain drawModifier = DrawAndSemantics.drawBehind(paddedModifier, (Function1) rememberedDraw);
             // The drawer is rebuilt when the track color, comments, summary, authors or avatar
             // color changes.
-            boolean invalid = composer.e(trackColor) | (dirty & 0xe) == 4
-                    | ((dirty & 0x70) == 32 || composer.h(summary)) | (dirty & 0x380) == 256 | composer.e(avatar);
-            Object rememberedDrawer = composer.L();
+            boolean invalid = composer.changedLong(trackColor) | (dirty & 0xe) == 4
+                    | ((dirty & 0x70) == 32 || composer.changedInstance(summary)) | (dirty & 0x380) == 256 | composer.changedLong(avatar);
+            Object rememberedDrawer = composer.rememberedValue();
             if (invalid || rememberedDrawer == empty) {
                 ThreadDrawer drawer = new ThreadDrawer(trackColor, comments, summary, authors, avatar);
-                composer.i0(drawer);
+                composer.updateRememberedValue(drawer);
                 rememberedDrawer = drawer;
             }
             CanvasComposable.canvas(0, (Function1) rememberedDrawer, composer, drawModifier);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.s();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new EditorBodyContent(comments, summary, authors, changed, (byte) 15);
         }

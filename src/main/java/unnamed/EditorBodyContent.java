@@ -48,10 +48,10 @@ public final class EditorBodyContent implements Function2Block {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 14: {
-                Object scope = composer.L();
+                Object scope = composer.rememberedValue();
                 if (scope == CompositionConstants.EMPTY) {
                     scope = new CoroutineScopeHolder(composer);
-                    composer.i0(scope);
+                    composer.updateRememberedValue(scope);
                 }
                 Object finalScope = scope;
                 Player button = composer.emit("Button", null, null);
@@ -73,11 +73,11 @@ public final class EditorBodyContent implements Function2Block {
                     error.setValue(null);
                     return Unit.INSTANCE;
                 };
-                composer.Z(error.getValue() != null ? 1 : 0);
+                composer.startReplaceGroup(error.getValue() != null ? 1 : 0);
                 if (error.getValue() != null) {
                     composer.emit("Text", null, null).text = (String) error.getValue();
                 }
-                composer.q(false);
+                composer.endGroup(false);
                 break;
             }
             case 1: {

@@ -41,7 +41,7 @@ public final class ExpandedContent implements Function3Block {
     }
 
     private void item(Composer composer, boolean shown, String text, Function0 action) {
-        composer.Z(shown ? 1 : 0);
+        composer.startReplaceGroup(shown ? 1 : 0);
         if (shown) {
             Player row = composer.emit("MenuItem", null, null);
             row.text = text;
@@ -50,6 +50,6 @@ public final class ExpandedContent implements Function3Block {
                 return action.invoke();
             };
         }
-        composer.q(false);
+        composer.endGroup(false);
     }
 }

@@ -36,11 +36,11 @@ public final class HeaderContent implements Function2Block {
     @Override
     public Object h(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        composer.Z(review != null ? 1 : 0);
+        composer.startReplaceGroup(review != null ? 1 : 0);
         if (review != null) {
             composer.emit("Text", null, null).text = review.title;
             List versions = review.getReadyVersions();
-            composer.Z(versions.size() > 1 && version != null ? 1 : 0);
+            composer.startReplaceGroup(versions.size() > 1 && version != null ? 1 : 0);
             if (versions.size() > 1 && version != null) {
                 Player pick = composer.emit("Button", null, null);
                 pick.text = "Version " + version.id;
@@ -61,7 +61,7 @@ public final class HeaderContent implements Function2Block {
                             return Unit.INSTANCE;
                         }), composer, 0, 0);
             }
-            composer.q(false);
+            composer.endGroup(false);
             Player share = composer.emit("IconButton", null, null);
             share.text = "Share";
             share.onClick = (Function0) () -> {
@@ -76,7 +76,7 @@ public final class HeaderContent implements Function2Block {
                 return Unit.INSTANCE;
             };
         }
-        composer.q(false);
+        composer.endGroup(false);
         return Unit.INSTANCE;
     }
 }

@@ -45,23 +45,23 @@ public final class PostStatsContent implements Function3Block {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When Q returns false, the whole body is skipped through T and nothing is emitted.
-      if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          ModifierCompanion modifier = ModifierCompanion.empty;
          ElementChain paddedModifier = Paddings.padding(modifier, 16.0F);
          ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedBy(4.0F, true, new StartAlignment((byte)8)), AlignmentCompanion.START, composer, 6);
-         int keyHash = Long.hashCode(composer.T);
-         PersistentCompositionLocalMap localMap = composer.l();
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentCompositionLocalMap localMap = composer.currentLocalMap();
          ElementChain columnModifier = Modifiers.materialize(composer, paddedModifier);
          UiNodeCompanion.INSTANCE.getClass();
          // This opens a node that stays open until q(true) at the end. When inserting, the factory
          // creates a new node; otherwise the existing one is reused.
-         composer.c0();
-         boolean inserting = composer.S;
+         composer.startNode();
+         boolean inserting = composer.inserting;
          NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.l0();
+            composer.useNode();
          }
 
          // The setters run in this order for every node. The same sequence is repeated for the row
@@ -74,7 +74,7 @@ public final class PostStatsContent implements Function3Block {
 
          Review post = this.post;
          String postTitle = post.title;
-         MaterialTextStyle titleStyle = ((MaterialTypography)composer.j(MaterialTypographyLocal.local)).f;
+         MaterialTextStyle titleStyle = ((MaterialTypography)composer.consume(MaterialTypographyLocal.local)).f;
          MaterialText.text(postTitle, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
 
          int commentCount = this.comments.size();
@@ -105,12 +105,12 @@ public final class PostStatsContent implements Function3Block {
             stats.add("approved by ".concat(approvedBy));
          }
 
-         MaterialText.text(IterableHelpers.joinToString(stats, " \u00b7 ", null, null, null, 62), null, ((MaterialColorScheme)composer.j(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+         MaterialText.text(IterableHelpers.joinToString(stats, " \u00b7 ", null, null, null, 62), null, ((MaterialColorScheme)composer.consume(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 
          // Each branch opens its own group key so that their state never mixes. The empty group at
          // the end keeps the group structure balanced.
          if (!post.hasOwnerKey() && post.hasComments) {
-            composer.Z(850856273);
+            composer.startReplaceGroup(850856273);
             List approvers = summary.approvals;
             // A badge is shown once any approver is known; otherwise the action button is offered.
             boolean anyKnown = false;
@@ -123,18 +123,18 @@ public final class PostStatsContent implements Function3Block {
             }
 
             if (anyKnown) {
-               composer.Z(850940717);
+               composer.startReplaceGroup(850940717);
                ElementChain rowModifier = Paddings.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                RowLayoutPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(8.0F, true, new StartAlignment((byte)8)), AlignmentCompanion.CENTER_VERTICALLY, composer, 54);
-               int rowKeyHash = Long.hashCode(composer.T);
-               PersistentCompositionLocalMap rowLocalMap = composer.l();
+               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               PersistentCompositionLocalMap rowLocalMap = composer.currentLocalMap();
                ElementChain materializedRowModifier = Modifiers.materialize(composer, rowModifier);
                UiNodeCompanion.INSTANCE.getClass();
-               composer.c0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
 
                NotificationUtils.applyUpdate(setMeasurePolicy, composer, rowPolicy);
@@ -187,44 +187,44 @@ public final class PostStatsContent implements Function3Block {
                }
 
                CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL_COLOR_SCHEME;
-               MaterialIcon.icon(verifiedIcon, null, null, ((MaterialColorScheme)composer.j(colorSchemeLocal)).a, composer, 48, 4);
-               MaterialText.text("Approved", null, ((MaterialColorScheme)composer.j(colorSchemeLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               MaterialIcon.icon(verifiedIcon, null, null, ((MaterialColorScheme)composer.consume(colorSchemeLocal)).a, composer, 48, 4);
+               MaterialText.text("Approved", null, ((MaterialColorScheme)composer.consume(colorSchemeLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                // true closes the row node opened above; false closes the branch group.
-               composer.q(true);
-               composer.q(false);
+               composer.endGroup(true);
+               composer.endGroup(false);
             } else {
-               composer.Z(851440344);
-               boolean changedPost = composer.h(post);
+               composer.startReplaceGroup(851440344);
+               boolean changedPost = composer.changedInstance(post);
                String title = this.title;
-               boolean changedTitle = changedPost | composer.f(title);
+               boolean changedTitle = changedPost | composer.changed(title);
                CoroutineScopeHolder onLongClick = this.onLongClick;
-               boolean changedScope = changedTitle | composer.h(onLongClick);
+               boolean changedScope = changedTitle | composer.changedInstance(onLongClick);
                ReviewRepository onProfileClick = this.onProfileClick;
                // The action is rebuilt only when post, title, onLongClick, onProfileClick or
                // summary changes, or when the slot holds CompositionConstants.EMPTY. A change to shape, textStyle,
                // onReport or approvals alone reuses the old action.
-               boolean invalid = changedScope | composer.f(onProfileClick) | composer.h(summary);
-               Object action = composer.L();
+               boolean invalid = changedScope | composer.changed(onProfileClick) | composer.changedInstance(summary);
+               Object action = composer.rememberedValue();
                if (invalid || action == CompositionConstants.EMPTY) {
                   action = new PostStatsClickAction(summary, onLongClick, onProfileClick, this.shape, post, title, this.textStyle, this.onReport, this.approvals);
-                  composer.i0(action);
+                  composer.updateRememberedValue(action);
                }
 
                OutlinedButton.outlinedButton((Function0)action, Paddings.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, ComposableLambdas.remember(1761823055, new PostStatsButtonContent(summary, (byte)0), composer), composer, 805306416);
-               composer.q(false);
+               composer.endGroup(false);
             }
 
             // This closes the group opened for the approval section.
-            composer.q(false);
+            composer.endGroup(false);
          } else {
-            composer.Z(851856674);
-            composer.q(false);
+            composer.startReplaceGroup(851856674);
+            composer.endGroup(false);
          }
 
          // This closes the column node opened at the top.
-         composer.q(true);
+         composer.endGroup(true);
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
 object PreviewsScreen {
     @Suppress("UNCHECKED_CAST")
     private fun <T> Composer.keep(make: () -> T): T {
-        var value = L()
+        var value = rememberedValue()
         if (value === CompositionConstants.EMPTY) {
             value = make()
-            i0(value)
+            updateRememberedValue(value)
         }
         return value as T
     }
@@ -45,16 +45,16 @@ object PreviewsScreen {
             ?.filter { it.id !in reported && (it.from == null || it.from !in hidden) }
         composer.emit("List", null, EffectBlock { c, _ ->
             val inner = c as Composer
-            inner.Z(if (error.value != null) 1 else 0)
+            inner.startReplaceGroup(if (error.value != null) 1 else 0)
             (error.value as String?)?.let { inner.emit("Text", null, null).text = it }
-            inner.q(false)
-            inner.Z(if (shown?.isEmpty() == true) 1 else 0)
+            inner.endGroup(false)
+            inner.startReplaceGroup(if (shown?.isEmpty() == true) 1 else 0)
             if (shown?.isEmpty() == true) inner.emit("Text", null, null).text = "No previews yet"
-            inner.q(false)
+            inner.endGroup(false)
             for (item in shown.orEmpty()) {
-                inner.Z(item.id.hashCode())
+                inner.startReplaceGroup(item.id.hashCode())
                 row(item, onOpen, scope, items, inner)
-                inner.q(false)
+                inner.endGroup(false)
             }
             kotlin.Unit
         })
@@ -81,9 +81,9 @@ object PreviewsScreen {
             kotlin.Unit
         }
         button("Send") { ComposeContent.send(item.id, item.title, item.from) }
-        composer.Z(if (item.from != null) 1 else 0)
+        composer.startReplaceGroup(if (item.from != null) 1 else 0)
         item.from?.let { from -> button("Hide $from") { ReviewStore.shared().hideAuthor(from) } }
-        composer.q(false)
+        composer.endGroup(false)
         button("Report") {
             ReviewStore.shared().hideComment(item.id)
             remove()

@@ -68,23 +68,23 @@ public final class ReviewListContent implements PlayerCallback {
                     (MutableStateImpl) message, (MutableStateImpl) nameDialogVisible, (MutableStateImpl) pendingAfterName, (MutableStateImpl) nameInput).g(null, composer, 0);
             for (Object item : topLevel) {
                 CommentData comment = (CommentData) item;
-                composer.Z(comment.id.hashCode());
+                composer.startReplaceGroup(comment.id.hashCode());
                 row(comment, false, composer);
                 for (Object other : versionComments) {
                     CommentData reply = (CommentData) other;
                     if (comment.id.equals(reply.parentId)) {
-                        composer.Z(reply.id.hashCode());
+                        composer.startReplaceGroup(reply.id.hashCode());
                         row(reply, true, composer);
-                        composer.q(false);
+                        composer.endGroup(false);
                     }
                 }
-                composer.q(false);
+                composer.endGroup(false);
             }
-            composer.Z(topLevel.isEmpty() ? 1 : 0);
+            composer.startReplaceGroup(topLevel.isEmpty() ? 1 : 0);
             if (topLevel.isEmpty()) {
                 composer.emit("Text", null, null).text = "No comments yet";
             }
-            composer.q(false);
+            composer.endGroup(false);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
