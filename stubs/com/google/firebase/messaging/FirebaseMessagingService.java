@@ -11,31 +11,31 @@ import unnamed.PushMessage;
 
 /**
  * Started with a push intent ("com.google.android.c2dm.intent.RECEIVE" or "com.google.firebase.MESSAGING_EVENT",
- * the message in its extras) it calls c with the message; with "com.google.firebase.messaging.NEW_TOKEN" it calls d
- * with the "token" extra.
+ * the message in its extras) it calls onMessageReceived with the message; with
+ * "com.google.firebase.messaging.NEW_TOKEN" it calls onNewToken with the "token" extra.
  */
 public abstract class FirebaseMessagingService extends Service {
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
     /** A push message was received. */
-    public void c(PushMessage message) {
+    public void onMessageReceived(PushMessage message) {
     }
 
     /** A new registration token was issued. */
-    public void d(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
-                d(intent.getStringExtra("token"));
+                onNewToken(intent.getStringExtra("token"));
             } else {
                 Bundle extras = intent.getExtras();
                 String type = extras == null ? null : extras.getString("message_type");
                 // Only plain messages reach the app; "deleted_messages" and send events do not.
                 if (type == null || type.equals("gcm")) {
-                    c(new PushMessage(extras != null ? extras : new Bundle()));
+                    onMessageReceived(new PushMessage(extras != null ? extras : new Bundle()));
                 }
             }
         }

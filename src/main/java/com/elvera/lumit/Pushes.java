@@ -44,7 +44,7 @@ public final class Pushes extends FirebaseMessagingService {
     * everything else to an alert notification.
     */
    @Override
-   public final void c(PushMessage message) {
+   public final void onMessageReceived(PushMessage message) {
       Bundle extras = message.extras;
       DataMap data = message.data;
       // Lazily built from the extras, keeping only String values. It skips transport keys with
@@ -226,7 +226,7 @@ public final class Pushes extends FirebaseMessagingService {
    }
 
    @Override
-   public final void d(String token) {
+   public final void onNewToken(String token) {
       // Hands the new token to a job on the app scope; nothing is done on this thread.
       BuildersKt.launch(AppRuntime.scope, null, new PushTokenJob(token, null, (byte) 7), 3);
    }
