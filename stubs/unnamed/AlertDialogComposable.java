@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Material3's AlertDialog (obfuscated name): Dialogs.alertDialog. */
+/** Material3's AlertDialog: Dialogs.alertDialog. */
 public final class AlertDialogComposable {
     public static void alertDialog(Function0 onDismissRequest, ComposableLambdaImpl confirmButton, ElementChain modifier, ComposableLambdaImpl dismissButton, ComposableLambdaImpl title,
             ComposableLambdaImpl text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,

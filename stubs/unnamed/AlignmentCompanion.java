@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Alignment companion (obfuscated names). */
+/** Compose's Alignment companion: the named alignments the screens use. */
 public final class AlignmentCompanion {
     public static final BiasAlignment TOP_START = new BiasAlignment("TopStart");
     public static final BiasAlignment CENTER = new BiasAlignment("Center");

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stands in for Compose's anchored-draggable node (obfuscated name): j is its drag state. */
+/** Stands in for Compose's anchored-draggable node: j is its drag state. */
 class AnchoredDragNode(@JvmField val j: DragTargetScope)

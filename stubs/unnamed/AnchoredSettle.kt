@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** Stands in for Compose's anchored-draggable settle helper (obfuscated name). */
+/** Stands in for Compose's anchored-draggable settle helper. */
 object AnchoredSettle {
     /** Animates from [current] to [value] with [spec], leaving each step in [settled]. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose UI's Android locals (obfuscated names): LOCAL_CONTEXT = LocalContext, LOCAL_RESOURCES = the context's Resources. */
+/** Compose UI's Android locals: LocalContext, and the context's Resources. */
 public final class AndroidContextLocals {
     public static final LocalKey LOCAL_CONTEXT = AndroidLocals.localContext;
     public static final LocalKey LOCAL_RESOURCES = new LocalKey(null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Alignment (obfuscated name; the vertical one as the callers type it): a named bias, not laid out. */
+/** Compose's Alignment (the vertical one as the callers type it): a named bias, not laid out. */
 public class BiasAlignment {
     public final String name;
 

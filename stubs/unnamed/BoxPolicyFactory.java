@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Box measure policy factory (obfuscated name). */
+/** Compose's Box measure policy factory. */
 public final class BoxPolicyFactory {
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy("Box", null, alignment);

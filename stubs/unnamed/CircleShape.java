@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's CircleShape (obfuscated name). */
+/** Compose's CircleShape. */
 public final class CircleShape {
     public static final NamedShape INSTANCE = new NamedShape("Circle");
 }

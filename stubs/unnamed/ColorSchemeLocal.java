@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3's LocalColorScheme and ColorScheme.fromToken (obfuscated names). */
+/** Material3's LocalColorScheme and ColorScheme.fromToken. */
 public final class ColorSchemeLocal {
     public static final LocalKey LOCAL_COLOR_SCHEME = new LocalKey((Action) MaterialColorScheme::new);
 

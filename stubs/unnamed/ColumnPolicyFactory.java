@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Column measure policy factory (obfuscated name). */
+/** Compose's Column measure policy factory. */
 public final class ColumnPolicyFactory {
     public static ColumnLayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnLayoutPolicy("Column", arrangement, alignment);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Compose's ComposableLambda (obfuscated name): a remembered composable block run in its own group keyed as made.
+ * Compose's ComposableLambda: a remembered composable block run in its own group keyed as made.
  * Invoked with (composer, changed) or (scope, composer, changed); the block may take either.
  */
 public class ComposableLambdaImpl implements EffectBlock, Function3<Object, Object, Object, Object>, Function2Block, Function3Block {

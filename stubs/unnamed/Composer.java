@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Compose's composer (runtime names as compiled): one instance is also Composer, UiComposer and ComposerScope.
+ * Compose's Composer: the one composer instance a composition runs is also a UiComposer and a ComposerScope.
  * Groups keyed as called keep their remembered slots by position; a group whose key differs is dropped and its
  * remembered values forgotten. Node groups build a plain Player tree.
  */

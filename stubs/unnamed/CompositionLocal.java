@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Compose's CompositionLocal (obfuscated name): a key whose value is what the nearest provider gave, else its default. */
+/** Compose's CompositionLocal: a key whose value is what the nearest provider gave, else its default. */
 public class CompositionLocal {
     final Object defaultFactory;
     Object defaultValue;

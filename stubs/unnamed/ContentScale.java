@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's ContentScale (obfuscated name): b is Crop. */
+/** Compose's ContentScale. */
 public final class ContentScale {
     public static final ContentScale CROP = new ContentScale("Crop");
     public final String name;

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-/** Compose's remembered CoroutineScope (obfuscated name): a child of the composition's scope, cancelled when forgotten. */
+/** Compose's remembered CoroutineScope: a child of the composition's scope, cancelled when forgotten. */
 public class CoroutineScopeHolder implements TaskScope, Composer.Observer {
     final CoroutineContext context;
 

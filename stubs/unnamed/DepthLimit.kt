@@ -1,4 +1,4 @@
-// Stands in for: kotlinx.serialization's depth-limit failure (short name).
+// Stands in for: kotlinx.serialization's depth-limit failure.
 package unnamed
 
 import kotlinx.serialization.SerializationException

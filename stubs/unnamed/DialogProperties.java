@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's DialogProperties (obfuscated name). */
+/** Compose's DialogProperties. */
 public final class DialogProperties {
     public final int flags;
     public final boolean usePlatformDefaultWidth;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's drawBehind and semantics modifiers (obfuscated names). */
+/** Compose's drawBehind and semantics modifiers. */
 public final class DrawAndSemantics {
     public static ModifierRoot drawBehind(ElementChain modifier, Object draw) {
         return modifier.with("drawBehind", draw);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material icons' lazily built Outlined.Draw (obfuscated name): g caches the vector. */
+/** Material icons' lazily built Outlined.Draw: cached holds the vector once built. */
 public final class DrawIcon {
     public static ImageVector cached;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Material3's DropdownMenu (obfuscated name): while expanded, a Menu node holding the items. */
+/** Material3's DropdownMenu: while expanded, a Menu node holding the items. */
 public final class DropdownMenu {
     public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, ElementChain modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float elevation, ComposableLambdaImpl content, Composer composer,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's Modifier (obfuscated name): an immutable chain of named elements (onClick, text, size, padding...)
+ * Compose's Modifier: an immutable chain of named elements (onClick, text, size, padding...)
  * recorded as plain values. Every modifier name of the app is this chain; ModifierRoot is the class made.
  */
 public class ElementChain {

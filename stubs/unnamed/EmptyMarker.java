@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Composer.Empty marker type (obfuscated name): what an unwritten remembered slot holds. */
+/** Compose's Composer.Empty marker type: what an unwritten remembered slot holds. */
 public class EmptyMarker {
     @Override
     public String toString() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's FillElement (obfuscated name): fillMaxWidth / fillMaxSize with its fraction. */
+/** Compose's FillElement: fillMaxWidth / fillMaxSize with its fraction. */
 public class FillModifier extends ModifierCompanion {
     public FillModifier(String name, float fraction) {
         super(null, name, fraction);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's FocusManager (obfuscated name): clearing focus is recorded. */
+/** Compose's FocusManager: clearing focus is recorded. */
 public class FocusManager implements ColorSet {
     public boolean cleared;
 

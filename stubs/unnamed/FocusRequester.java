@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's FocusRequester (obfuscated name): the same as ShapeStyle. */
+/** Compose's FocusRequester: the same as ShapeStyle. */
 public final class FocusRequester extends ShapeStyle {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's FontWeight (obfuscated name): q medium, r semi-bold. */
+/** Compose's FontWeight: MEDIUM and SEMI_BOLD are the weights the screens use. */
 public final class FontWeight {
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight SEMI_BOLD = new FontWeight(600);

@@ -1,4 +1,4 @@
-// Stands in for: kotlin.jvm.functions.Function2 (Kotlin stdlib, short name).
+// Stands in for: kotlin.jvm.functions.Function2 (Kotlin stdlib).
 package unnamed;
 
 /** A two-argument function; suspend lambdas take (receiver, continuation). */

@@ -1,4 +1,4 @@
-// Stands in for: kotlin.jvm.functions.Function3 (Kotlin stdlib, short name).
+// Stands in for: kotlin.jvm.functions.Function3 (Kotlin stdlib).
 package unnamed;
 
 /** A three-argument function; suspend lambdas take (receiver, value, continuation). */

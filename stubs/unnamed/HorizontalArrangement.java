@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Arrangement.Horizontal (obfuscated name): how a row spaces its children, kept as its name. */
+/** Compose's Arrangement.Horizontal: how a row spaces its children, kept as its name. */
 public final class HorizontalArrangement {
     public final String name;
 

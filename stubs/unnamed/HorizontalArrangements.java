@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Arrangement (obfuscated name): a is Start. */
+/** Compose's Arrangement: START. */
 public final class HorizontalArrangements {
     public static final HorizontalArrangement START = new HorizontalArrangement("Start");
 }

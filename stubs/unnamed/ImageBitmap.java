@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-/** Compose's ImageBitmap (obfuscated name) over a platform Bitmap. */
+/** Compose's ImageBitmap over a platform Bitmap. */
 public final class ImageBitmap {
     public final Bitmap a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Image (obfuscated name): an Image node showing the bitmap. */
+/** Compose's Image: an Image node showing the bitmap. */
 public final class ImageComposable {
     public static void image(ImageBitmap image, ElementChain modifier, ContentScale contentScale, Composer composer) {
         Player node = composer.emit("Image", modifier, null);

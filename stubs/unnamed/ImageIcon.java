@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material icons' lazily built Outlined.Image (obfuscated name): b caches the vector. */
+/** Material icons' lazily built Outlined.Image: cached holds the vector once built. */
 public final class ImageIcon {
     public static ImageVector cached;
 }

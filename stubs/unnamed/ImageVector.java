@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's ImageVector (obfuscated name): the same icon record as ConfigHolder, with its size. */
+/** Compose's ImageVector: the same icon record as ConfigHolder, with its size. */
 public final class ImageVector extends ConfigHolder {
     public final float width;
     public final float height;

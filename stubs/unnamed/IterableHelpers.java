@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Kotlin's collection helpers (obfuscated names): w joinToString, t firstOrNull, y first, B sorted, H toSet, G distinct, E toList. */
+/** Kotlin's collection helpers: joinToString, firstOrNull, first, sorted, toSet, distinct, toList. */
 public final class IterableHelpers {
     public static String joinToString(Iterable items, String separator, Object prefix, Object postfix, Object transform, int defaults) {
         StringBuilder b = new StringBuilder();

@@ -1,4 +1,4 @@
-// Stands in for: kotlinx.serialization.json.internal.AbstractJsonLexer (short name).
+// Stands in for: kotlinx.serialization.json.internal.AbstractJsonLexer.
 package unnamed
 
 import kotlinx.serialization.SerializationException

@@ -1,4 +1,4 @@
-// Stands in for: kotlinx.serialization.json.internal.JsonTreeReader (short name).
+// Stands in for: kotlinx.serialization.json.internal.JsonTreeReader.
 package unnamed
 
 import kotlinx.serialization.json.JsonElement

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's KeyboardOptions (obfuscated name): the capitalization asked for (1 = words). */
+/** Compose's KeyboardOptions: the capitalization asked for (1 = words). */
 public final class KeyboardOptions {
     public final int capitalization;
 

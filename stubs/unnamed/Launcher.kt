@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' launch under its short name.
+// Stands in for kotlinx.coroutines' launch.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's MeasurePolicy (obfuscated name; the box one): kind, arrangement and alignment kept as plain values. */
+/** Compose's MeasurePolicy (the box one): kind, arrangement and alignment kept as plain values. */
 public class LayoutMeasurePolicy {
     public final String kind;
     public final Object arrangement;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose UI's Player constructor holder (obfuscated name). */
+/** Compose UI's node constructor holder: CONSTRUCTOR makes a plain Player. */
 public final class LayoutNodes {
     public static final NodeConstructor CONSTRUCTOR = new NodeConstructor();
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compose's LazyColumn (obfuscated name): every item is composed in order, each in a group keyed by its position. */
+/** Compose's LazyColumn: every item is composed in order, each in a group keyed by its position. */
 public final class LazyColumn {
     public static void lazyColumn(ElementChain modifier, Object contentPadding, LazyListState state, Object reverse, Object arrangement, Object alignment, boolean userScroll, Object fling, Function1 content, Composer composer, int changed, int defaults) {
         ListScope scope = new ListScope();

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's LazyListState (obfuscated name), as a type: the list is not scrolled in the stand-in. */
+/** Compose's LazyListState, as a type: the list is not scrolled in the stand-in. */
 public final class LazyListState {
 }

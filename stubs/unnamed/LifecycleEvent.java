@@ -1,6 +1,6 @@
 package unnamed;
 
-/** androidx Lifecycle.Event (obfuscated name). */
+/** androidx Lifecycle.Event. */
 public enum LifecycleEvent {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
 }

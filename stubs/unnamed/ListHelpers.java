@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-/** Kotlin's collection helpers (obfuscated names): e collectionSizeOrDefault, h listOf, i arrayListOf. */
+/** Kotlin's collection helpers: collectionSizeOrDefault, listOf, arrayListOf. */
 public final class ListHelpers {
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return items instanceof Collection ? ((Collection) items).size() : fallback;

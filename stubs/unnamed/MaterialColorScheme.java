@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3's ColorScheme (obfuscated name): a primary, q on-surface, s on-surface-variant; q0 caches text field colours. */
+/** Material3's ColorScheme: a primary, q on-surface, s on-surface-variant; q0 caches text field colours. */
 public final class MaterialColorScheme {
     public long a = 0xff35785eL;
     public long q = 0xff1b1c1aL;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-/** Material3 pieces (obfuscated names): a the colour scheme, c TextButton, d ListItem, f the message dialog, g the top-bar scaffold, k rememberLazyListState. */
+/** Material3 pieces: the row colours' local, TextButton, ListItem, the message dialog, the top-bar scaffold and rememberLazyListState. */
 public final class MaterialComponents {
     public static final CompositionLocal LOCAL_ROW_COLORS = new CompositionLocal(new RowColorScheme(0xff49454fL));
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's TextStyle (obfuscated name): size and weight kept as plain values. */
+/** Compose's TextStyle: size and weight kept as plain values. */
 public final class MaterialTextStyle {
     public final float fontSize;
     public final FontWeight fontWeight;

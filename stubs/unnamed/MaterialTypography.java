@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3's Typography (obfuscated name): the text styles the screens read. */
+/** Material3's Typography: the text styles the screens read. */
 public final class MaterialTypography {
     public final MaterialTextStyle f = new MaterialTextStyle(22f, FontWeight.SEMI_BOLD);
     public final MaterialTextStyle h = new MaterialTextStyle(16f, FontWeight.MEDIUM);

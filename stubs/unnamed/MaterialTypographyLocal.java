@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3's LocalTypography (obfuscated name). */
+/** Material3's LocalTypography. */
 public final class MaterialTypographyLocal {
     public static final LocalKey local = new LocalKey((Action) MaterialTypography::new);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's MutableInteractionSource (obfuscated name). */
+/** Compose's MutableInteractionSource. */
 public class MutableInteractionSource {
 }

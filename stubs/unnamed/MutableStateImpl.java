@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Compose's MutableState (obfuscated name) over a real snapshot state: the one state class behind every state name. */
+/** Compose's MutableState over a real snapshot state: the one state class behind every state name. */
 public class MutableStateImpl implements ObservableValue {
     final androidx.compose.runtime.MutableState<Object> state;
 

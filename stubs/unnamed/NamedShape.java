@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Shape (obfuscated name): kept by name, never drawn. */
+/** Compose's Shape: kept by name, never drawn. */
 public class NamedShape {
     public final String name;
 

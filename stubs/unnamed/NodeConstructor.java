@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose UI's node constructor (obfuscated name): makes a plain Player. */
+/** Compose UI's node constructor (Player's Constructor): invoke() makes a new node. */
 public class NodeConstructor implements Action {
     @Override
     public final Object invoke() {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's node setter type (obfuscated name) as the screen code holds UiNodeSetters's setters. */
+/** Compose's node setter type as the screen code holds UiNodeSetters's setters. */
 public interface NodeSetterType {
 }

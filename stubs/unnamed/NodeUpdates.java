@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose UI's node helpers (obfuscated names): the compound-key-hash update and a node's content. */
+/** Compose UI's node helpers: the compound-key-hash update and a node's content. */
 public final class NodeUpdates {
     /** The key-hash slot was read and differs: remember it and apply it. */
     public static void updateKeyHash(int hash, Composer composer, Object value, Object setter) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Color (obfuscated name): a packed ARGB long; b black, c white, f unspecified, g transparent. */
+/** Compose's Color: a packed ARGB long, with the black, white, unspecified and transparent values. */
 public final class PackedColor {
     public static final long BLACK = 0xff000000L;
     public static final long WHITE = 0xffffffffL;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's PaddingValues (obfuscated name). */
+/** Compose's PaddingValues. */
 public class PaddingValues {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's padding modifiers (obfuscated names), recorded as [start, top, end, bottom]. */
+/** Compose's padding modifiers, recorded as [start, top, end, bottom]. */
 public final class Paddings {
     public static ModifierRoot padding(ElementChain modifier, float all) {
         return padding(modifier, all, all, all, all);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Compose's vector PathBuilder (obfuscated names): each call appends its command to a. */
+/** Compose's vector PathBuilder: each call appends its command to a. */
 public class PathCommandBuilder {
     public final ArrayList a = new ArrayList();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's PathFillType (obfuscated name): a is NonZero, the default. */
+/** Compose's PathFillType: NON_ZERO, the default. */
 public final class PathFillType {
     public static final int NON_ZERO = 0;
 }

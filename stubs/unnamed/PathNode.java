@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's vector PathNode (obfuscated name): one path command letter (SVG style) and its numbers. */
+/** Compose's vector PathNode: one path command letter (SVG style) and its numbers. */
 public final class PathNode {
     public final char command;
     public final float[] args;

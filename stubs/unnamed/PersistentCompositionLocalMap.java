@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Compose's PersistentCompositionLocalMap (obfuscated name): the locals in force where a node was made. */
+/** Compose's PersistentCompositionLocalMap: the locals in force where a node was made. */
 public class PersistentCompositionLocalMap implements LocalsMap {
     public final Map<Object, Object> values;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material icons' lazily built Filled.Place (obfuscated name): b caches the vector. */
+/** Material icons' lazily built Filled.Place: cached holds the vector once built. */
 public final class PlaceIcon {
     public static ImageVector cached;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's PopupProperties (obfuscated name). */
+/** Compose's PopupProperties. */
 public final class PopupProperties {
     public final boolean focusable;
 

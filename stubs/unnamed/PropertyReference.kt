@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.PropertyReference1Impl under its short name.
+// Stands in for kotlin.jvm.internal.PropertyReference1Impl.
 package unnamed
 
 import kotlin.jvm.internal.PropertyReference1Impl

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's ProvidedValue (obfuscated name): a composition local and the value given to it. */
+/** Compose's ProvidedValue: a composition local and the value given to it. */
 public final class ProvidedValue {
     public final CompositionLocal local;
     public final Object value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's State (obfuscated name): a value that can be read. */
+/** Compose's State: a value that can be read. */
 public interface ReadableState {
     Object getValue();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's RectangleShape (obfuscated name). */
+/** Compose's RectangleShape. */
 public final class RectangleShape {
     public static final NamedShape INSTANCE = new NamedShape("Rectangle");
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3's ColorScheme (obfuscated name) as the export rows read it: f is onSurfaceVariant. */
+/** Material3's ColorScheme as the export rows read it: f is onSurfaceVariant. */
 public final class RowColorScheme {
     public final long f;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's size modifiers (obfuscated names): a fillMaxWidth, c fillMaxSize, size(size), fillMaxSize(height). */
+/** Compose's size modifiers: fillMaxWidth, fillMaxSize, size and height. */
 public final class Sizing {
     public static final FillModifier fillMaxWidth = new FillModifier("fillMaxWidth", 1f);
     public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize", 1f);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose UI's SoftwareKeyboardController (obfuscated name); the app's UiController is the same object. Records shown/hidden. */
+/** Compose UI's SoftwareKeyboardController; the app's UiController is the same object. Records shown/hidden. */
 public class SoftwareKeyboardController implements UiController, Navigator {
     public boolean visible;
 

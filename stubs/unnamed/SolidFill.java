@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's SolidColor brush (obfuscated name). */
+/** Compose's SolidColor brush. */
 public class SolidFill {
     public final long a;
 

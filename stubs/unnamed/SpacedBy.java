@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Arrangement.spacedBy (obfuscated name): spacing and the alignment of the rest, as plain values. */
+/** Compose's Arrangement.spacedBy: spacing and the alignment of the rest, as plain values. */
 public final class SpacedBy {
     public final float space;
     public final boolean rtlMirror;

@@ -1,4 +1,4 @@
-// Stands in for: a Compose lambda class with a kind byte plus kotlin's failure helpers (short name).
+// Stands in for: a Compose lambda class with a kind byte.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -15,15 +15,5 @@ public final class StartAlignment implements Function2<Object, Object, Object> {
     public Object invoke(Object size, Object layoutDirection) {
         // start alignment: an item of any size begins at offset 0
         return 0;
-    }
-
-    /** check(false) { message } */
-    public static void l(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** require(false) { message } */
-    public static void m(String message) {
-        throw new IllegalArgumentException(message);
     }
 }

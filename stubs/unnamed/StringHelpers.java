@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's string helpers (obfuscated names): L take, z isBlank. */
+/** Kotlin's string helpers: take, isBlank. */
 public final class StringHelpers {
     public static String take(String text, int n) {
         return text.substring(0, Math.min(n, text.length()));

@@ -1,4 +1,4 @@
-// Stands in for: kotlin.coroutines.jvm.internal.SuspendLambda (Kotlin stdlib, short names: o = create, q = invokeSuspend).
+// Stands in for: kotlin.coroutines.jvm.internal.SuspendLambda (Kotlin stdlib; o = create, q = invokeSuspend).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-/** Material3's TextField (obfuscated name): a TextField node with the value, its change callback and the placeholder as label. */
+/** Material3's TextField: a TextField node with the value, its change callback and the placeholder as label. */
 public final class TextField {
     public static void textField(String value, Function1 onValueChange, ElementChain modifier, boolean readOnly, Object textStyle,
             Object label, ComposableLambdaImpl placeholder, ComposableLambdaImpl trailingIcon, Object prefix, Object supportingText,

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Material3's TextFieldColors (obfuscated name): the state colours in their order, and k, the selection colours. */
+/** Material3's TextFieldColors: the state colours in their order, and k, the selection colours. */
 public final class TextFieldColors {
     public final long[] colors;
     public final TextSelectionColors k;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Material3's TextField decoration box (obfuscated name): a TextField node around the inner field and its slots. */
+/** Material3's TextField decoration box: a TextField node around the inner field and its slots. */
 public final class TextFieldDecorationBox {
     public static void decorationBox(CharSequence value, Function2Block innerTextField, VisualTransformation transformation, Function3Block label, Function2Block placeholder,
             Function2Block leadingIcon, Function2Block trailingIcon, boolean singleLine, boolean enabled, boolean isError,

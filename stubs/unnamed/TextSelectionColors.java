@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's TextSelectionColors (obfuscated name): handle and background colours. */
+/** Compose's TextSelectionColors: handle and background colours. */
 public final class TextSelectionColors {
     public final long a;
     public final long b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3's TooltipState (obfuscated name): b is isVisible. */
+/** Material3's TooltipState: b is isVisible. */
 public interface TooltipState {
     boolean b();
 

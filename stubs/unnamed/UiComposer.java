@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's Composer under another name: the same composer object as Composer. */
+/** Compose's Composer under another name (a Composer). */
 public class UiComposer extends Composer {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose UI's ComposeUiNode.Companion setters (obfuscated names): s policy, r locals, t key hash, q modifier. */
+/** Compose UI's ComposeUiNode.Companion setters: measure policy, locals, key hash and modifier. */
 public final class UiNodeSetters {
     public static final UpdateKey SET_MEASURE_POLICY = new UpdateKey((byte) 0);
     public static final UpdateKey SET_LOCALS = new UpdateKey((byte) 1);

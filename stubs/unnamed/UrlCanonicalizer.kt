@@ -1,4 +1,4 @@
-// Stands in for OkHttp's HttpUrl.canonicalize under its short name.
+// Stands in for OkHttp's HttpUrl.canonicalize.
 package unnamed
 
 import okio.Buffer

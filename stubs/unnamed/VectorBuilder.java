@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Compose's ImageVector.Builder (obfuscated names): a adds a filled path, b builds. */
+/** Compose's ImageVector.Builder: addPath adds a filled path, build makes the vector. */
 public class VectorBuilder {
     final String name;
     final float width;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's VectorPainter (obfuscated name): paints an ImageVector. */
+/** Compose's VectorPainter: paints an ImageVector. */
 public final class VectorPainter extends PinIconProvider {
     public final ImageVector vector;
 

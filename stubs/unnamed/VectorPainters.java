@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's rememberVectorPainter (obfuscated name). */
+/** Compose's rememberVectorPainter. */
 public final class VectorPainters {
     public static VectorPainter rememberVectorPainter(ImageVector vector, Composer composer) {
         boolean changed = composer.changed(vector);

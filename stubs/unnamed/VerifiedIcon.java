@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material icons' lazily built Filled.Verified (obfuscated name): d caches the vector. */
+/** Material icons' lazily built Filled.Verified: cached holds the vector once built. */
 public final class VerifiedIcon {
     public static ImageVector cached;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's VisualTransformation (obfuscated name). */
+/** Compose's VisualTransformation. */
 public class VisualTransformation {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's window inset paddings (obfuscated names): f navigationBarsPadding, g imePadding. */
+/** Compose's window inset paddings: navigationBarsPadding and imePadding. */
 public final class WindowInsetPaddings {
     public static ModifierRoot navigationBarsPadding(ElementChain modifier) {
         return modifier.with("navigationBarsPadding", true);
