@@ -44,7 +44,7 @@ public final class CanvasComposable {
     }
 
     public static void canvas(int changed, Function1 onDraw, Composer composer, ElementChain modifier) {
-        Player canvas = composer.emit("Canvas", modifier, null);
+        LayoutNode canvas = composer.emit("Canvas", modifier, null);
         Recorder recorder = new Recorder();
         onDraw.invoke(recorder);
         canvas.value = recorder.drawn;

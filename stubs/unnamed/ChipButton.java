@@ -4,7 +4,7 @@ package unnamed;
 public final class ChipButton {
     public static void render(boolean selected, Action onClick, ElementChain modifier, long color, StyleSpec style, SpacingSpec padding, ShapeSpec shape, long contentColor,
             float elevation, Object content, Composer composer, int changed, int defaults) {
-        Player node = composer.emit("Chip", modifier, content);
+        LayoutNode node = composer.emit("Chip", modifier, content);
         node.onClick = onClick;
         node.value = selected;
     }

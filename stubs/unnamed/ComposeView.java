@@ -26,7 +26,7 @@ public final class ComposeView extends FrameLayout {
 
     Object content;
     ComposerScope composer;
-    ArrayList<Player> roots = new ArrayList<>();
+    ArrayList<LayoutNode> roots = new ArrayList<>();
 
     public ComposeView(Context context) {
         super(context);
@@ -109,7 +109,7 @@ public final class ComposeView extends FrameLayout {
         }
     };
 
-    final ArrayList<Player> tree() {
+    final ArrayList<LayoutNode> tree() {
         if (composer == null && content != null) {
             compose();
         }
@@ -119,7 +119,7 @@ public final class ComposeView extends FrameLayout {
     /** The node tree: one node a line, indented two spaces a level, kind then text/value, "[disabled]" when not enabled. */
     public String dump() {
         StringBuilder out = new StringBuilder();
-        for (Player p : tree()) {
+        for (LayoutNode p : tree()) {
             p.dump(out, "");
         }
         return out.toString();
@@ -127,7 +127,7 @@ public final class ComposeView extends FrameLayout {
 
     private boolean run(String text, String action, boolean field, Object... args) {
         for (boolean exact : new boolean[] {true, false}) {
-            for (Player p : tree()) {
+            for (LayoutNode p : tree()) {
                 Object a = p.find(text, action, field, exact);
                 if (a != null) {
                     ComposableLambdaImpl.call(a, args);

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Compose's Composer: the one composer instance a composition runs is also a UiComposer and a ComposerScope.
  * Groups keyed as called keep their remembered slots by position; a group whose key differs is dropped and its
- * remembered values forgotten. Node groups build a plain Player tree.
+ * remembered values forgotten. Node groups build a plain LayoutNode tree.
  */
 public class Composer {
     /** What a remembered value does when it enters or leaves the composition (effects, scopes). */
@@ -20,7 +20,7 @@ public class Composer {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> kids = new ArrayList<>();
-        Player node;
+        LayoutNode node;
 
         Group(int key) {
             this.key = key;
@@ -32,13 +32,13 @@ public class Composer {
         final boolean inserting;
         final long hash;
         final HashMap<Object, Object> locals;
-        ArrayList<Player> nodes;
+        ArrayList<LayoutNode> nodes;
         int slot;
         int kid;
         /** The last slot op was a read, so an update writes that slot (else it adds one, as when inserting). */
         boolean read;
 
-        Frame(Group group, boolean inserting, long hash, HashMap<Object, Object> locals, ArrayList<Player> nodes) {
+        Frame(Group group, boolean inserting, long hash, HashMap<Object, Object> locals, ArrayList<LayoutNode> nodes) {
             this.group = group;
             this.inserting = inserting;
             this.hash = hash;
@@ -59,10 +59,10 @@ public class Composer {
     public kotlinx.coroutines.CoroutineScope scope;
 
     /** Runs one whole pass of content over the remembered groups; returns the top nodes. */
-    final ArrayList<Player> compose(HashMap<Object, Object> rootLocals, Object content) {
+    final ArrayList<LayoutNode> compose(HashMap<Object, Object> rootLocals, Object content) {
         stack.clear();
         locals = rootLocals;
-        ArrayList<Player> top = new ArrayList<>();
+        ArrayList<LayoutNode> top = new ArrayList<>();
         stack.add(new Frame(root, false, 0, locals, top));
         sync();
         ComposableLambda.call(content, this, 1);
@@ -115,7 +115,7 @@ public class Composer {
         }
     }
 
-    static void collectNodes(Group g, ArrayList<Player> out) {
+    static void collectNodes(Group g, ArrayList<LayoutNode> out) {
         for (Group k : g.kids) {
             if (k.node != null) {
                 out.add(k.node);
@@ -328,12 +328,12 @@ public class Composer {
     /** Makes the open node group's node with factory (any node constructor of the app; a plain node otherwise). */
     public final void createNode(Object factory) {
         Object n = factory instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0<?>) factory).invoke() : null;
-        top().group.node = n instanceof Player ? (Player) n : new Player();
+        top().group.node = n instanceof LayoutNode ? (LayoutNode) n : new LayoutNode();
     }
 
     /** Composer.apply: runs a node setter (NodeSetter or any (node, value) function) on the open node. */
     public final void apply(Object setter, Object value) {
-        Player n = node();
+        LayoutNode n = node();
         if (n != null && setter instanceof NodeSetter) {
             ((NodeSetter) setter).invoke(n, value);
         } else if (n != null) {
@@ -354,7 +354,7 @@ public class Composer {
     }
 
     /** The node of the open node group (setters write to it). */
-    public final Player node() {
+    public final LayoutNode node() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).group.node != null) {
                 return stack.get(i).group.node;
@@ -364,11 +364,11 @@ public class Composer {
     }
 
     /** Emits a node of kind with modifier, content (composable, may be null) composed as its children. */
-    public final Player emit(String kind, ElementChain modifier, Object content) {
+    public final LayoutNode emit(String kind, ElementChain modifier, Object content) {
         startGroup(125, true);
-        Player n = top().group.node;
+        LayoutNode n = top().group.node;
         if (n == null) {
-            n = top().group.node = new Player();
+            n = top().group.node = new LayoutNode();
         }
         n.reset(kind);
         n.modifier = modifier;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class FilledIconButton {
     public static void filledIconButton(int changed, int defaults, ComposableLambdaImpl content, Function0 onClick, Composer composer, Object shape,
             ElementChain modifier, Object colors, boolean enabled) {
-        Player button = composer.emit("IconButton", modifier, content);
+        LayoutNode button = composer.emit("IconButton", modifier, content);
         button.onClick = onClick;
         button.enabled = enabled;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Compose's FocusRequester: the same as ShapeStyle. */
-public final class FocusRequester extends ShapeStyle {
+/** Compose's FocusRequester: records that focus was asked for. */
+public class FocusRequester {
+    public boolean focused;
+
+    public void requestFocus() {
+        focused = true;
+    }
 }

@@ -10,7 +10,7 @@ public final class MaterialComponents {
 
     /** TextButton with its label; disabled buttons keep their click but are not tapped. */
     public static void textButton(String label, Function0 onClick, boolean enabled, Composer composer) {
-        Player n = composer.emit("Button", null, null);
+        LayoutNode n = composer.emit("Button", null, null);
         n.text = label;
         n.onClick = onClick;
         n.enabled = enabled;

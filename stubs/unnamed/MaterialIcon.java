@@ -4,7 +4,7 @@ package unnamed;
 public final class MaterialIcon {
     public static void icon(ImageVector icon, String contentDescription, ElementChain modifier, long tint, Composer composer, int changed,
             int defaults) {
-        Player node = composer.emit("Icon", modifier, null);
+        LayoutNode node = composer.emit("Icon", modifier, null);
         node.label = contentDescription != null ? contentDescription : icon.name;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class MenuComposables {
     public static void menuItem(Object text, ElementChain modifier, Object icon, Object supporting, boolean enabled, Action onClick,
             Object trailing, Composer composer, int changed, int defaults) {
-        Player row = composer.emit("Row", modifier, (EffectBlock) (c, ch) -> {
+        LayoutNode row = composer.emit("Row", modifier, (EffectBlock) (c, ch) -> {
             for (Object part : new Object[] {icon, text, supporting, trailing}) {
                 if (part != null) {
                     ComposableLambdaImpl.call(part, c, 0);

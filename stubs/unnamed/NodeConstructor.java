@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Compose UI's node constructor (Player's Constructor): invoke() makes a new node. */
+/** Compose UI's node constructor (LayoutNode's Constructor): invoke() makes a new node. */
 public class NodeConstructor implements Action {
     @Override
     public final Object invoke() {
-        return new Player();
+        return new LayoutNode();
     }
 }

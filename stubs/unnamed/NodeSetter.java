@@ -12,7 +12,7 @@ public class NodeSetter implements EffectBlock, NodeSetterType {
 
     @Override
     public final Object invoke(Object node, Object value) {
-        Player n = (Player) node;
+        LayoutNode n = (LayoutNode) node;
         switch (kind) {
             case 0:
                 if (value instanceof LayoutMeasurePolicy) {

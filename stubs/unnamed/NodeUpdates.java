@@ -18,9 +18,4 @@ public final class NodeUpdates {
         ComposableLambdaImpl.call(content, composer, changed);
         composer.end(node);
     }
-
-    /** String concatenation of three parts. */
-    public static String g(String a, String b, String c) {
-        return a + b + c;
-    }
 }

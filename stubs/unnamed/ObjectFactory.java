@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 
-/** A zero-argument factory by kind: 27 makes a random UUID (a popup's id); any other kind makes a plain Player. */
+/** A zero-argument factory by kind: 27 makes a random UUID (a popup's id); any other kind makes a plain LayoutNode. */
 public final class ObjectFactory implements Action {
     public final byte kind;
 
@@ -12,6 +12,6 @@ public final class ObjectFactory implements Action {
 
     @Override
     public Object invoke() {
-        return kind == 27 ? UUID.randomUUID() : new Player();
+        return kind == 27 ? UUID.randomUUID() : new LayoutNode();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class OutlinedButton {
     public static void outlinedButton(Function0 onClick, ElementChain modifier, boolean unused, Object shape, Object colors, Object border,
             Object contentPadding, ComposableLambdaImpl content, Composer composer, int changed) {
-        Player button = composer.emit("Button", modifier, content);
+        LayoutNode button = composer.emit("Button", modifier, content);
         button.onClick = onClick;
     }
 }

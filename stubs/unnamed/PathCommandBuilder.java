@@ -21,8 +21,8 @@ public class PathCommandBuilder {
     public final void q(float y) { add('V', y); }
     public final void r(float dy) { add('v', dy); }
     public final void g(float x1, float y1, float x2, float y2, float x3, float y3) { add('C', x1, y1, x2, y2, x3, y3); }
-    public final void h(float dx1, float dy1, float dx2, float NodeUpdates, float dx3, float dy3) { add('c', dx1, dy1, dx2, NodeUpdates, dx3, dy3); }
+    public final void h(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { add('c', dx1, dy1, dx2, dy2, dx3, dy3); }
     public final void o(float x2, float y2, float x3, float y3) { add('S', x2, y2, x3, y3); }
-    public final void p(float dx2, float NodeUpdates, float dx3, float dy3) { add('s', dx2, NodeUpdates, dx3, dy3); }
+    public final void p(float dx2, float dy2, float dx3, float dy3) { add('s', dx2, dy2, dx3, dy3); }
     public final void f() { add('Z'); }
 }

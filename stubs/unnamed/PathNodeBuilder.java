@@ -16,6 +16,6 @@ public final class PathNodeBuilder extends PathCommandBuilder {
     public void verticalLineToRelative(float dy) { r(dy); }
     public void horizontalLineTo(float x) { j(x); }
     public void verticalLineTo(float y) { q(y); }
-    public void curveToRelative(float dx1, float dy1, float dx2, float NodeUpdates, float dx3, float dy3) { h(dx1, dy1, dx2, NodeUpdates, dx3, dy3); }
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { h(dx1, dy1, dx2, dy2, dx3, dy3); }
     public void close() { f(); }
 }

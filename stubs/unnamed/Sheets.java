@@ -5,7 +5,7 @@ public final class Sheets {
     public static void scrim(long color, Action onDismissRequest, boolean visible, Composer composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
-            Player scrim = composer.emit("Scrim", null, null);
+            LayoutNode scrim = composer.emit("Scrim", null, null);
             scrim.text = "Close sheet";
             scrim.onClick = onDismissRequest;
         }

@@ -6,6 +6,10 @@ public class StringConcat {
         return a + b;
     }
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String concatNumber(String text, int number) {
         return text + number;
     }

@@ -14,9 +14,9 @@ public final class TextField {
     }
 
     /** Emits the field; its label is the first text its placeholder shows. */
-    static Player field(String value, Object onValueChange, ElementChain modifier, Object placeholder, Object trailing,
+    static LayoutNode field(String value, Object onValueChange, ElementChain modifier, Object placeholder, Object trailing,
             Composer composer) {
-        Player field = composer.emit("TextField", modifier, placeholder == null && trailing == null ? null
+        LayoutNode field = composer.emit("TextField", modifier, placeholder == null && trailing == null ? null
                 : (EffectBlock) (c, ch) -> {
                     if (placeholder != null) {
                         ComposableLambdaImpl.call(placeholder, c, 0);

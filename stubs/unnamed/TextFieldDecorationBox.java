@@ -9,7 +9,7 @@ public final class TextFieldDecorationBox {
             MutableInteractionSource interactionSource, PaddingValues contentPadding, TextFieldColors colors, ComposableLambdaImpl container, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(-1635154021);
-        Player field = composer.emit("TextField", null, (EffectBlock) (c, ch) -> {
+        LayoutNode field = composer.emit("TextField", null, (EffectBlock) (c, ch) -> {
             for (Object slot : new Object[] {label, placeholder, leadingIcon, innerTextField, trailingIcon}) {
                 if (slot != null) {
                     ComposableLambdaImpl.call(slot, c, 0);

@@ -13,7 +13,7 @@ public final class ViewInterop {
         if (update != null) {
             update.invoke(view);
         }
-        Player node = composer.emit("View", modifier, null);
+        LayoutNode node = composer.emit("View", modifier, null);
         node.value = ((View) view).getClass().getSimpleName();
     }
 }

@@ -30,7 +30,7 @@ public abstract class AbstractPlacer implements LifecycleOwnerProvider {
         DrawOperation modifier2 = modifier;
         // Bit 8 of the mask means no modifier was passed, so the default is used.
         if ((i3 & 8) != 0) {
-            modifier2 = DefaultOffset.DEFAULT;
+            modifier2 = DefaultLayerBlock.DEFAULT;
         }
         long j = (((long) i) << 32) | (((long) i2) & 4294967295L);
         if (abstractPlacer.getLayoutDirection() != LayoutDirection.Ltr && abstractPlacer.getWidth() != 0) {
@@ -47,7 +47,7 @@ public abstract class AbstractPlacer implements LifecycleOwnerProvider {
     }
 
     public static void placeAtDefault(AbstractPlacer abstractPlacer, Painter painter, long j) {
-        Alignment alignment = DefaultOffset.DEFAULT;
+        LayerBlock alignment = DefaultLayerBlock.DEFAULT;
         abstractPlacer.applyCompat(painter);
         painter.placeAtOffset(Placement.plus(j, painter.offset), 0.0f, alignment);
     }

@@ -18,8 +18,8 @@ public final class ActionBarContent implements PlayerCallback {
     final ExoPlayer player;
     final TaskScope scope;
     final ReviewRepository repository;
-    final ColorSet focusManager;
-    final ShapeStyle focusRequester;
+    final FocusManager focusManager;
+    final FocusRequester focusRequester;
     final StateCell draft;
     final StateCell replyTarget;
     final StateCell position;
@@ -30,7 +30,7 @@ public final class ActionBarContent implements PlayerCallback {
     final StateCell nameDialogVisible;
 
     public ActionBarContent(boolean closed, Review review, String displayName, RatingSummary version, ExoPlayer player,
-            TaskScope scope, ReviewRepository repository, ColorSet focusManager, ShapeStyle focusRequester,
+            TaskScope scope, ReviewRepository repository, FocusManager focusManager, FocusRequester focusRequester,
             StateCell draft, StateCell replyTarget, StateCell position, StateCell sending, StateCell message,
             StateCell nameInput, StateCell pendingAfterName, StateCell nameDialogVisible) {
         this.closed = closed;

@@ -42,7 +42,7 @@ public final class ActionButton {
         String text = (String) title.getValue();
         composer.emit("Dialog", null, (EffectBlock) (c, ch) -> {
             MaterialText.text("Export on " + (computer != null ? computer.name : deviceId), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            Player field = composer.emit("TextField", null, null);
+            LayoutNode field = composer.emit("TextField", null, null);
             field.label = "Title";
             field.value = text;
             field.onValueChange = (Function1) value -> {

@@ -836,7 +836,7 @@ public abstract class CommentComposables {
                 composer.updateRememberedValue(rememberedFocusRequester);
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocusRequester;
-            FocusManager focusManager = (FocusManager) composer.consume(UiLocals.LOCAL_FOCUS_MANAGER);
+            RecordingFocusManager focusManager = (RecordingFocusManager) composer.consume(UiLocals.LOCAL_FOCUS_MANAGER);
             ReviewStore store = Flags.reviewStore();
             Iterable comments = repository.getComments();
             // Comments hidden by author or by id, together with their replies, are left out
@@ -1045,7 +1045,7 @@ public abstract class CommentComposables {
                 }
                 ThemeLocals.InputDialog("Report this comment?", reason, onReasonChange, "Why (optional)", "Report",
                         onConfirmReport, (Function0) rememberedReportDismiss,
-                        NodeUpdates.g("Nimbo will look at it. It\u2019s hidden on this ", Flags.deviceLabel(), "."), true, null,
+                        StringConcat.concat("Nimbo will look at it. It\u2019s hidden on this ", Flags.deviceLabel(), "."), true, null,
                         composer, 102264198, 512);
                 composer.endGroup(false);
             }

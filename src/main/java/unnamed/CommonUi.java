@@ -13,7 +13,7 @@ public class CommonUi {
     /** A screen: its title, a back button when onBack is set, the header actions, then the content. */
     public static void screen(String title, Action onBack, boolean large, Object actions, Object floatingButton, Object bottomBar, Object content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1468342557);
-        Player header = composer.emit("Title", null, null);
+        LayoutNode header = composer.emit("Title", null, null);
         header.text = title;
         if (onBack != null) {
             composer.startReplaceGroup(-1468342001);
@@ -46,7 +46,7 @@ public class CommonUi {
         composer.emit("Dialog", null, (EffectBlock) (c, flags) -> {
             Composer dialog = (Composer) c;
             dialog.emit("Text", null, null).text = title;
-            Player field = dialog.emit("TextField", null, null);
+            LayoutNode field = dialog.emit("TextField", null, null);
             field.value = value;
             field.label = label;
             field.onValueChange = onValueChange;
@@ -102,7 +102,7 @@ public class CommonUi {
 
     /** A text button. */
     public static void button(String text, Action onClick, boolean enabled, Composer composer) {
-        Player node = composer.emit("Button", null, null);
+        LayoutNode node = composer.emit("Button", null, null);
         node.text = text;
         node.onClick = onClick;
         node.enabled = enabled;
@@ -110,7 +110,7 @@ public class CommonUi {
 
     /** An icon button the reader finds by its description. */
     public static void iconButton(String description, Action onClick, Composer composer) {
-        Player node = composer.emit("IconButton", null, null);
+        LayoutNode node = composer.emit("IconButton", null, null);
         node.text = description;
         node.onClick = onClick;
     }

@@ -111,7 +111,7 @@ public final class ComposeContent implements EffectBlock {
             composer.startReplaceGroup(-1577217533);
             Context context = (Context) composer.consume(AndroidLocals.context);
             composer.emit("Title", null, null).text = "Lumit";
-            Player field = composer.emit("TextField", null, null);
+            LayoutNode field = composer.emit("TextField", null, null);
             field.value = born.getValue();
             field.label = "Year you were born";
             field.onValueChange = new TextChangeAction(born, (byte) 8);
@@ -129,7 +129,7 @@ public final class ComposeContent implements EffectBlock {
             String tab = (String) settings.tab.getValue(Settings2.properties[0], settings);
             for (int i = 0; i < TABS.length; i += 2) {
                 String name = TABS[i];
-                Player node = composer.emit("Tab", null, null);
+                LayoutNode node = composer.emit("Tab", null, null);
                 node.text = TABS[i + 1];
                 node.value = name.equals(tab) || tab == null && i == 0;
                 node.onClick = (Action) () -> {

@@ -54,7 +54,7 @@ public final class EditorBodyContent implements Function2Block {
                     composer.updateRememberedValue(scope);
                 }
                 Object finalScope = scope;
-                Player button = composer.emit("Button", null, null);
+                LayoutNode button = composer.emit("Button", null, null);
                 button.text = "Unlock";
                 button.onClick = (Function0) () -> {
                     ReviewActions.unlock((CoroutineScopeHolder) finalScope, (ReviewRepository) a, (MutableStateImpl) b, (MutableStateImpl) c);
@@ -65,7 +65,7 @@ public final class EditorBodyContent implements Function2Block {
             case 0: {
                 MutableStateImpl error = (MutableStateImpl) b;
                 MutableStateImpl password = (MutableStateImpl) c;
-                Player field = composer.emit("TextField", FocusRequesterModifier.focusRequester(ModifierCompanion.empty, (FocusRequester) a), null);
+                LayoutNode field = composer.emit("TextField", FocusRequesterModifier.focusRequester(ModifierCompanion.empty, (FocusRequester) a), null);
                 field.label = "Password";
                 field.value = password.getValue();
                 field.onValueChange = (Function1) text -> {
@@ -87,7 +87,7 @@ public final class EditorBodyContent implements Function2Block {
                 composer.emit("Text", null, null).text = ShareScreenKt.pluralize("view", review.views) + " \u00b7 "
                         + ShareScreenKt.pluralize("comment", review.commentCount) + " \u00b7 "
                         + ShareScreenKt.pluralize("version", review.versions.size());
-                Player close = composer.emit("Button", null, null);
+                LayoutNode close = composer.emit("Button", null, null);
                 close.text = "Close";
                 close.onClick = new StateCallback((MutableStateImpl) c, (byte) 8);
                 break;

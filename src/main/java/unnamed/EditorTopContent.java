@@ -30,7 +30,7 @@ public final class EditorTopContent implements Function2Block {
         if (restart) {
             CommentComposables.CommentEditor(repository, onClose, (Composer) composer, ChangedFlags.update(this.changed | 1));
         } else {
-            Player button = ((Composer) composer).emit("Button", null, null);
+            LayoutNode button = ((Composer) composer).emit("Button", null, null);
             button.text = "Cancel";
             button.onClick = onClose;
         }

@@ -23,7 +23,7 @@ public final class EntryAction implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        Player button = ((Composer) composer).emit("IconButton", null, null);
+        LayoutNode button = ((Composer) composer).emit("IconButton", null, null);
         button.text = "Remove";
         button.enabled = !(Boolean) busy.getValue();
         button.onClick = (Action) () -> {

@@ -43,7 +43,7 @@ public final class ExpandedContent implements Function3Block {
     private void item(Composer composer, boolean shown, String text, Function0 action) {
         composer.startReplaceGroup(shown ? 1 : 0);
         if (shown) {
-            Player row = composer.emit("MenuItem", null, null);
+            LayoutNode row = composer.emit("MenuItem", null, null);
             row.text = text;
             row.onClick = (Function0) () -> {
                 menuExpanded.setValue(Boolean.FALSE);

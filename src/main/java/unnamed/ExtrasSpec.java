@@ -31,13 +31,13 @@ public final class ExtrasSpec implements MeasureResult {
 
     @Override
     public final void dispatchPending() {
-        Player player = this.holder.player;
+        LayoutNode node = this.holder.node;
         Controller controller = this.controller;
         DrawOperation drawOperation = this.onResult;
         // In lookahead, the overlay's layout coordinates are used when the tail node has an
         // overlay.
         if (controller.isLookahead()) {
-            Overlay overlay = ((Media) player.nodes.tail).overlay;
+            Overlay overlay = ((Media) node.nodes.tail).overlay;
             if (overlay != null) {
                 drawOperation.apply(overlay.layoutCoordinates);
                 return;
@@ -45,7 +45,7 @@ public final class ExtrasSpec implements MeasureResult {
         }
         // Used outside lookahead, or when the tail has no overlay. This calls onResult, not the
         // onFinish returned by getCallback.
-        drawOperation.apply(((Media) player.nodes.tail).coordinates);
+        drawOperation.apply(((Media) node.nodes.tail).coordinates);
     }
 
     @Override

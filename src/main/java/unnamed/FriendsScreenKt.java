@@ -175,7 +175,7 @@ public abstract class FriendsScreenKt {
             // column nest inside this row node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = Player.nodeConstructor;
+            NodeConstructor nodeConstructor = LayoutNode.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public final class GenericHolder implements Counter, Sink, Codec, Supplier, Sequencer, Lifecycle, Resettable, Handler {
+public final class GenericHolder implements Counter, Sink, Codec, Supplier, Sequencer, FlingBehavior, Resettable, Handler {
     public static GenericHolder instance;
     /**
      * Kind 1 holds a 3x3 matrix as nine floats, and toString reports it as "Bradford".

@@ -42,14 +42,14 @@ public final class HeaderContent implements Function2Block {
             List versions = review.getReadyVersions();
             composer.startReplaceGroup(versions.size() > 1 && version != null ? 1 : 0);
             if (versions.size() > 1 && version != null) {
-                Player pick = composer.emit("Button", null, null);
+                LayoutNode pick = composer.emit("Button", null, null);
                 pick.text = "Version " + version.id;
                 pick.onClick = new StateCallback(versionsExpanded, (byte) 4);
                 DropdownMenu.dropdownMenu((Boolean) versionsExpanded.getValue(), new StateCallback(versionsExpanded, (byte) 5), null, 0L,
                         null, null, null, 0L, 0.0F, new ComposableLambda(-5, true, (EffectBlock) (c, ch) -> {
                             for (Object item : versions) {
                                 RatingSummary other = (RatingSummary) item;
-                                Player row = ((Composer) c).emit("MenuItem", null, null);
+                                LayoutNode row = ((Composer) c).emit("MenuItem", null, null);
                                 row.text = "Version " + other.id;
                                 row.onClick = (Function0) () -> {
                                     versionsExpanded.setValue(Boolean.FALSE);
@@ -62,14 +62,14 @@ public final class HeaderContent implements Function2Block {
                         }), composer, 0, 0);
             }
             composer.endGroup(false);
-            Player share = composer.emit("IconButton", null, null);
+            LayoutNode share = composer.emit("IconButton", null, null);
             share.text = "Share";
             share.onClick = (Function0) () -> {
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, review.url);
                 context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
             };
-            Player info = composer.emit("IconButton", null, null);
+            LayoutNode info = composer.emit("IconButton", null, null);
             info.text = "Info";
             info.onClick = (Function0) () -> {
                 infoVisible.setValue(Boolean.TRUE);

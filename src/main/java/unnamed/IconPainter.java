@@ -19,7 +19,7 @@ public class IconPainter implements Function2Block {
 
     @Override
     public Object h(Object composer, Object changed) {
-        Player button = ((Composer) composer).emit("IconButton", null, null);
+        LayoutNode button = ((Composer) composer).emit("IconButton", null, null);
         button.text = "Cancel reply";
         button.onClick = action;
         return Unit.INSTANCE;

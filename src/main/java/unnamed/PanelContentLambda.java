@@ -64,7 +64,7 @@ public final class PanelContentLambda implements EffectBlock {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Player.nodeConstructor);
+                composer.createNode(LayoutNode.nodeConstructor);
             } else {
                 composer.useNode();
             }

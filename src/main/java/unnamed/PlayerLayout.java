@@ -24,15 +24,15 @@ public final class PlayerLayout implements PlayerCallback {
     public final StateCell hoverState;
     public final StateCell pressedState;
     public final StateCell focusState;
-    public final ShapeStyle shape;
+    public final FocusRequester shape;
     public final StateCell errorState;
     public final StateCell dragState;
     public final StateCell scrollState;
-    public final ColorSet colors;
+    public final FocusManager colors;
     public final StateCell loadState;
     public final StateCell retryState;
 
-    public PlayerLayout(ArrayList sources, RatingSummary selection, List labels, ExoPlayer player, String title, StateCell searchState, StateCell filterState, Review session, String subtitle, TaskScope spec, ReviewRepository uiState, boolean enabled, StateCell progressState, StateCell hoverState, StateCell pressedState, StateCell focusState, ShapeStyle shape, StateCell errorState, StateCell dragState, StateCell scrollState, ColorSet colors, StateCell loadState, StateCell retryState) {
+    public PlayerLayout(ArrayList sources, RatingSummary selection, List labels, ExoPlayer player, String title, StateCell searchState, StateCell filterState, Review session, String subtitle, TaskScope spec, ReviewRepository uiState, boolean enabled, StateCell progressState, StateCell hoverState, StateCell pressedState, StateCell focusState, FocusRequester shape, StateCell errorState, StateCell dragState, StateCell scrollState, FocusManager colors, StateCell loadState, StateCell retryState) {
         this.kind = (byte) 1;
         this.sources = sources;
         this.selection = selection;
@@ -59,7 +59,7 @@ public final class PlayerLayout implements PlayerCallback {
         this.retryState = retryState;
     }
 
-    public PlayerLayout(Review session, RatingSummary selection, ReviewRepository uiState, ArrayList sources, List labels, ExoPlayer player, String title, StateCell searchState, StateCell filterState, String subtitle, TaskScope spec, boolean enabled, StateCell progressState, StateCell hoverState, StateCell pressedState, StateCell focusState, ShapeStyle shape, StateCell errorState, StateCell dragState, StateCell scrollState, ColorSet colors, StateCell loadState, StateCell retryState) {
+    public PlayerLayout(Review session, RatingSummary selection, ReviewRepository uiState, ArrayList sources, List labels, ExoPlayer player, String title, StateCell searchState, StateCell filterState, String subtitle, TaskScope spec, boolean enabled, StateCell progressState, StateCell hoverState, StateCell pressedState, StateCell focusState, FocusRequester shape, StateCell errorState, StateCell dragState, StateCell scrollState, FocusManager colors, StateCell loadState, StateCell retryState) {
         this.kind = (byte) 0;
         this.session = session;
         this.selection = selection;

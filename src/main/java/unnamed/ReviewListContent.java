@@ -14,7 +14,7 @@ import java.util.List;
 public final class ReviewListContent implements PlayerCallback {
     final int likes;
     final TaskScope scope;
-    final ShapeStyle focusRequester;
+    final FocusRequester focusRequester;
     final StateCell message;
     final StateCell nameInput;
     final StateCell pendingAfterName;
@@ -33,7 +33,7 @@ public final class ReviewListContent implements PlayerCallback {
     final List authors;
     final boolean closed;
 
-    public ReviewListContent(int likes, TaskScope scope, ShapeStyle focusRequester, StateCell message, StateCell nameInput,
+    public ReviewListContent(int likes, TaskScope scope, FocusRequester focusRequester, StateCell message, StateCell nameInput,
             StateCell pendingAfterName, StateCell nameDialogVisible, StateCell focused, StateCell replyTarget,
             StateCell reportReason, StateCell reportTarget, Review review, RatingSummary version,
             ReviewRepository repository, ExoPlayer player, String displayName, ArrayList versionComments, List topLevel,

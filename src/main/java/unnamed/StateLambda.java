@@ -30,7 +30,7 @@ public final class StateLambda implements EffectBlock {
             ((ReviewRepository) target).setLocked(true);
             return Unit.INSTANCE;
         };
-        Player button = composer.emit("Button", ModifierRoot.INSTANCE, null);
+        LayoutNode button = composer.emit("Button", ModifierRoot.INSTANCE, null);
         button.text = kind == 3 ? "Cancel" : "Enter password";
         button.onClick = click;
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public abstract class TooltipSupportKt {
                 resolvedShape = shape;
             } else {
                 maxWidth = DimensionDefaults.maxWidth;
-                resolvedShape = ColorDefaults.shapeFor(ThemeTokens.shapeToken, composer);
+                resolvedShape = ShapeTokenLookup.shapeFor(ThemeTokens.shapeToken, composer);
                 contentColor = ThemeLocal.colorFor(ThemeTokens.contentColorToken, composer);
                 containerColor = ThemeLocal.colorFor(ThemeTokens.containerColorToken, composer);
                 dirtyResolved = dirtyAll & ~0x3fe000;

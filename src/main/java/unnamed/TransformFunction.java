@@ -102,7 +102,7 @@ public final class TransformFunction implements DrawOperation {
                         // Both ends must be attached to map the rect. Otherwise EMPTY is returned.
                         if (rootPaint.isAttached() && paint.isAttached()) {
                             long topLeft = rect.topLeft();
-                            result = Colors.fromOffsetAndSize(paint.fromOuter(Transforms.rootOf(rootPaint).offsetBy(topLeft)), rect.size());
+                            result = RectFactories.fromOffsetAndSize(paint.fromOuter(Transforms.rootOf(rootPaint).offsetBy(topLeft)), rect.size());
                         }
                         return result;
                     }

@@ -223,7 +223,7 @@ public class ComposeUiPiecesTest {
         assertEquals(at(181, 6), painter.position);
         assertSame(block, painter.layerBlock);
         AbstractPlacer.placeWithModifier(placer(LayoutDirection.Rtl, 300), painter, 20, 4, block, 8);
-        assertSame(DefaultOffset.DEFAULT, painter.layerBlock);
+        assertSame(DefaultLayerBlock.DEFAULT, painter.layerBlock);
 
         boolean[] flipped = new boolean[2];
         class Flipping extends Painter implements Compat {
@@ -308,10 +308,10 @@ public class ComposeUiPiecesTest {
         assertEquals(at(2, -2), PaletteAndImageUtils.roundOffset(Rect.pack(1.5f, -2.5f)));
 
         Holder holder = new Holder();
-        holder.player = new Player();
+        holder.node = new LayoutNode();
         Media tail = new Media("coordinates", new Overlay());
         tail.overlay.layoutCoordinates = "lookahead";
-        holder.player.nodes.tail = tail;
+        holder.node.nodes.tail = tail;
         boolean[] lookahead = {true};
         List<Object> got = new ArrayList<>();
         ExtrasSpec spec = new ExtrasSpec(1, 2, java.util.Collections.emptyMap(), null, () -> lookahead[0], holder, got::add);

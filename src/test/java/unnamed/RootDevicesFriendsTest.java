@@ -278,8 +278,8 @@ public class RootDevicesFriendsTest {
 
     /** The palette the node showing text was composed with. */
     ThemeColors colorsOf(String text) {
-        for (Player root : screen.tree()) {
-            Player node = find(root, text);
+        for (LayoutNode root : screen.tree()) {
+            LayoutNode node = find(root, text);
             if (node != null) {
                 return (ThemeColors) node.locals.values.get(ThemeLocals.LocalThemeColors);
             }
@@ -287,12 +287,12 @@ public class RootDevicesFriendsTest {
         throw new AssertionError(text + " in\n" + screen.dump());
     }
 
-    static Player find(Player node, String text) {
+    static LayoutNode find(LayoutNode node, String text) {
         if (text.equals(node.shownText())) {
             return node;
         }
-        for (Player child : node.children) {
-            Player found = find(child, text);
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, text);
             if (found != null) {
                 return found;
             }

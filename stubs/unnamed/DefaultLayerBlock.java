@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /** Stand-in for Compose's default layer block, which leaves the layer as it is. */
-public final class DefaultOffset implements Alignment {
-    public static final DefaultOffset DEFAULT = new DefaultOffset();
+public final class DefaultLayerBlock implements LayerBlock {
+    public static final DefaultLayerBlock DEFAULT = new DefaultLayerBlock();
 
     @Override
     public Object invoke(Object layer) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Rect factories. */
-public abstract class Colors {
+public abstract class RectFactories {
     /** The rect at offset with size, both packed as two floats. */
     public static Rect fromOffsetAndSize(long offset, long size) {
         float x = Float.intBitsToFloat((int) (offset >> 32));

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's graphics-layer block: a DrawOperation applied to a layer when a child is placed. */
-public interface Alignment extends DrawOperation {
+public interface LayerBlock extends DrawOperation {
 }

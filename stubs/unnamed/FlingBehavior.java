@@ -2,6 +2,6 @@
 package unnamed;
 
 /** Animates from an initial value and velocity, reporting each value to the block. */
-public interface Lifecycle {
+public interface FlingBehavior {
     Object animate(Scope scope, Float initial, Float velocity, DrawOperation block, Continuation continuation);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Material3's shape token lookup (ShapeTokens.value) under another name. */
-public final class ColorDefaults {
+/** Material3's shape token lookup (ShapeTokens.value). */
+public final class ShapeTokenLookup {
     public static OutlineShape shapeFor(Object token, Composer composer) {
         return new OutlineShape(String.valueOf(token));
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Compose UI's LayoutNode as a plain record: what a reader needs (kind, text, enabled, actions, a field's value and
  * change callback), no layout. nodeConstructor makes one; nodes is its modifier-node chain.
  */
-public final class Player {
+public final class LayoutNode {
     /** NodeChain: the modifier nodes, tail last. */
     public static final class Chain {
         public Object tail;
@@ -24,7 +24,7 @@ public final class Player {
     public Object onClick;
     public Object onLongClick;
     public Object onValueChange;
-    public ArrayList<Player> children = new ArrayList<>();
+    public ArrayList<LayoutNode> children = new ArrayList<>();
     public ElementChain modifier;
     public LocalMap locals;
 
@@ -77,7 +77,7 @@ public final class Player {
             out.append('\n');
             inner = indent + "  ";
         }
-        for (Player c : children) {
+        for (LayoutNode c : children) {
             c.dump(out, inner);
         }
     }
@@ -102,7 +102,7 @@ public final class Player {
                 }
             }
         }
-        for (Player c : children) {
+        for (LayoutNode c : children) {
             Object hit = c.find(s, action, field, exact, a);
             if (hit != null) {
                 return hit;
