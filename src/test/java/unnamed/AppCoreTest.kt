@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowTrace
 
-/** App core: links and extras (J2-J4), account (J9), store and repository (J14, J15), themes (J17), plans (J18), rules. */
+/** App core: links and extras, account, store and repository, themes, plans, and their rules. */
 @RunWith(host.HostRunner::class)
 class AppCoreTest {
     private val prefs get() = Host.context().getSharedPreferences("settings", 0)

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 
-/** The exports tab (J13) and PhoneExportUiKt's small rules (L10). */
+/** The exports tab and PhoneExportUiKt's small rules. */
 @RunWith(host.HostRunner.class)
 public class ExportsScreenTest {
     ActivityController<MainActivity> app;

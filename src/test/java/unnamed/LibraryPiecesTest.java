@@ -38,12 +38,12 @@ import org.robolectric.annotation.ConscryptMode;
 
 import host.Host;
 
-/** Library pieces by their public calls (jobs L2-L8, L10, L11), then their rules and error paths. */
+/** Library pieces by their public calls, then their rules and error paths. */
 @RunWith(host.HostRunner.class)
 public class LibraryPiecesTest {
     private static final Json JSON = Json.Default;
 
-    // L2
+    // Ogg extractor
     @Test
     public void oggFlacHeadersGiveFormatSeekMapAndAnchor() {
         long packed = (44100L << 44) | (1L << 41) | (15L << 36) | 88200L;
@@ -76,7 +76,7 @@ public class LibraryPiecesTest {
         assertNull(x.seekMap);
     }
 
-    // L3
+    // Collections
     @Test
     public void persistentCollectionsKeepTheirInvariants() {
         Key a = new Key("a");
@@ -162,7 +162,7 @@ public class LibraryPiecesTest {
         assertEquals(0, table.readShort(4));
     }
 
-    // L4
+    // Observable item list
     @Test
     public void observableItemListOffsetsInsertsAndRemoves() {
         int[] refreshes = {0};
@@ -227,7 +227,7 @@ public class LibraryPiecesTest {
         return new ReadElementCoroutine(reader, null).g(new DeepRecursiveReadScope(), kotlin.Unit.INSTANCE, DONE);
     }
 
-    // L5
+    // Serialization
     @Test
     public void serializationPiecesRoundTrip() {
         MapEntrySchema nested = new MapEntrySchema(new MapEntrySchema(FieldTypes.INSTANCE));
@@ -265,7 +265,7 @@ public class LibraryPiecesTest {
         assertThrows(SerializationException.class, () -> readElement(new JsonTreeReader(new JsonLexer("}"), 3)));
     }
 
-    // L6
+    // Play services
     @Test
     public void playServicesBindTasksAndCache() {
         Context ctx = Host.context();
@@ -328,7 +328,7 @@ public class LibraryPiecesTest {
         assertThrows(NullPointerException.class, () -> new TaskCompletionBridge().tryFail(null));
     }
 
-    // L7 (the JDK's own TLS needs Robolectric's Conscrypt provider off)
+    // Conscrypt platform (the JDK's own TLS needs Robolectric's Conscrypt provider off)
     @Test
     @ConscryptMode(ConscryptMode.Mode.OFF)
     public void conscryptPlatformConfiguresOnlyItsSockets() throws Exception {
@@ -351,7 +351,7 @@ public class LibraryPiecesTest {
         assertNull(platform.getApplicationProtocol(socket));
     }
 
-    // L8
+    // Window extensions
     @Test
     public void windowExtensionReportsFoldingFeatures() {
         Extension extension = (Extension) new WindowExtensionFactory((byte) 11).invoke();
@@ -365,7 +365,7 @@ public class LibraryPiecesTest {
         assertEquals(Arrays.asList(0, 1), seen);
     }
 
-    // L10
+    // Small rules
     @Test
     public void keysThumbnailsAndCharCodesFollowTheirRules() {
         Key k = new Key("k");
@@ -384,7 +384,7 @@ public class LibraryPiecesTest {
         assertEquals(-1, entry.position);
     }
 
-    // L11
+    // Media
     @Test
     public void mediaTimelinesClampsLabelsAndSeekReset() {
         MediaEntry item = new MediaEntry("clip", null);

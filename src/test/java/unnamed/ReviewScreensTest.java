@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 
-/** The previews list (J14), the review screen (J15) and its player (J16), from review links against the cloud stand-in. */
+/** The previews list, the review screen and its player, from review links against the cloud stand-in. */
 @RunWith(host.HostRunner.class)
 public class ReviewScreensTest {
     static final String DRAWING = "{\"items\":[{\"kind\":\"line\",\"points\":[[0.1,0.2],[0.3,0.4]],\"color\":\"#ff0000\",\"width\":0.01},"

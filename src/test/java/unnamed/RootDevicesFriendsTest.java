@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The root screen (J1), account (J9), devices (J10), friends (J11), sending (J12) and appearance (J17) from the screens. */
+/** The root screen, account, devices, friends, sending and appearance, from the screens. */
 @RunWith(host.HostRunner.class)
 public class RootDevicesFriendsTest {
     ActivityController<MainActivity> app;
