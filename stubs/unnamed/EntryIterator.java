@@ -10,9 +10,9 @@ import java.util.Objects;
 
 /** Read-only entries of base. */
 public final class EntryIterator extends AbstractSet implements MutableSet {
-    public AbstractMap2 base;
+    public PersistentHashMapBase base;
 
-    public EntryIterator(AbstractMap2 base) {
+    public EntryIterator(PersistentHashMapBase base) {
         this.base = base;
     }
 

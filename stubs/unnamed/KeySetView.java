@@ -7,9 +7,9 @@ import java.util.Iterator;
 
 /** Read-only keys of base. */
 public final class KeySetView extends AbstractSet implements MutableSet {
-    public final AbstractMap2 base;
+    public final PersistentHashMapBase base;
 
-    public KeySetView(AbstractMap2 base) {
+    public KeySetView(PersistentHashMapBase base) {
         this.base = base;
     }
 

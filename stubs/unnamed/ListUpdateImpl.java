@@ -21,7 +21,7 @@ public final class ListUpdateImpl extends ListUpdate {
     }
 
     @Override
-    public Window2 fillWindow(int index, Window2 window, long defaultPositionProjectionUs) {
+    public TimelineWindow fillWindow(int index, TimelineWindow window, long defaultPositionProjectionUs) {
         for (int i = entries.size() - 1; i >= 0; i--) {
             ItemEntry e = entries.get(i);
             if (e.firstIndex <= index) {

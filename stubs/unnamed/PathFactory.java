@@ -2,8 +2,8 @@ package unnamed;
 
 /** Compose's Path() factory and its invalid-argument report. */
 public final class PathFactory {
-    public static PathBuilder2 create() {
-        return new PathBuilder2();
+    public static AndroidPath create() {
+        return new AndroidPath();
     }
 
     public static void reportInvalid(String message) {

@@ -7,17 +7,17 @@ public final class ProgressIndicators {
     }
 
     /** The sheet's state, remembered; it opens expanded. */
-    public static MeasureScope2 rememberSheetState(int changed, int defaults, Composer composer) {
+    public static SheetState rememberSheetState(int changed, int defaults, Composer composer) {
         Object v = composer.rememberedValue();
         if (v == CompositionConstants.EMPTY) {
-            v = new MeasureScope2(SheetValue.Expanded);
+            v = new SheetState(SheetValue.Expanded);
             composer.updateRememberedValue(v);
         }
-        return (MeasureScope2) v;
+        return (SheetState) v;
     }
 
     /** A scrim ("Close sheet", tapping it calls onDismissRequest) and a sheet node holding content. */
-    public static void bottomSheet(Action onDismissRequest, ElementChain modifier, MeasureScope2 sheetState, float maxWidth, boolean gesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object properties, Object content, Composer composer, int changed) {
+    public static void bottomSheet(Action onDismissRequest, ElementChain modifier, SheetState sheetState, float maxWidth, boolean gesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object properties, Object content, Composer composer, int changed) {
         Sheets.scrim(scrimColor, onDismissRequest, true, composer, 0);
         composer.emit("Sheet", modifier, content);
     }

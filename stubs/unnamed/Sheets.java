@@ -13,7 +13,7 @@ public final class Sheets {
     }
 
     public static void sheet(Modifier2 anchor, CoroutineScopeHolder scope, Action onDismissRequest,
-            DrawOperation onValueChange, ElementChain modifier, MeasureScope2 state, float maxWidth, boolean gesturesEnabled,
+            DrawOperation onValueChange, ElementChain modifier, SheetState state, float maxWidth, boolean gesturesEnabled,
             Object shape, long containerColor, long contentColor, float elevation, EffectBlock dragHandle,
             EffectBlock content, Composer composer, int changed) {
         composer.emit("Sheet", modifier, (EffectBlock) (c, ch) -> {

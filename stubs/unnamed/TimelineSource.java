@@ -14,7 +14,7 @@ public class TimelineSource {
     }
 
     /** Fills window index; the default position is the projection, kept within the window. */
-    public Window2 fillWindow(int index, Window2 window, long defaultPositionProjectionUs) {
+    public TimelineWindow fillWindow(int index, TimelineWindow window, long defaultPositionProjectionUs) {
         window.durationUs = windowDurationsUs[index];
         window.defaultPositionUs = Math.max(0, Math.min(defaultPositionProjectionUs, window.durationUs));
         return window;

@@ -15,7 +15,7 @@ public class WrappedTimeline extends TimelineSource {
     }
 
     @Override
-    public Window2 fillWindow(int index, Window2 window, long defaultPositionProjectionUs) {
+    public TimelineWindow fillWindow(int index, TimelineWindow window, long defaultPositionProjectionUs) {
         return inner.fillWindow(index, window, defaultPositionProjectionUs);
     }
 }

@@ -79,7 +79,7 @@ public final class AnnotationDrawer implements DrawOperation {
                     // On a 1000px-wide canvas, that is at least 1.5px.
                     float widthFraction = (float) Math.max(0.0015d, annotation.width);
                     float width = Float.intBitsToFloat((int) (drawScope2.size() >> 32)) * widthFraction;
-                    PathBuilder2 pathBuilder = PathFactory.create();
+                    AndroidPath pathBuilder = PathFactory.create();
                     Path path = pathBuilder.path;
                     // Lines and arrows use only the first and last points. Intermediate points are
                     // ignored.

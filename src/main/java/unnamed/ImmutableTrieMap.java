@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ImmutableTrieMap extends AbstractMap2 implements MutableMap {
+public final class ImmutableTrieMap extends PersistentHashMapBase implements MutableMap {
     /**
      * A single shared empty map with size 0.
      */

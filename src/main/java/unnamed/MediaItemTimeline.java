@@ -9,7 +9,7 @@ public final class MediaItemTimeline extends WrappedTimeline {
   }
 
   @Override
-  public final Window2 fillWindow(int index, Window2 window, long defaultPositionProjectionUs) {
+  public final TimelineWindow fillWindow(int index, TimelineWindow window, long defaultPositionProjectionUs) {
     // Fills the window from the wrapped source first, then overrides its entry. Every window
     // therefore reports this mediaItem.
     super.fillWindow(index, window, defaultPositionProjectionUs);

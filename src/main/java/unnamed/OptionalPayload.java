@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OptionalPayload {
-    public static final SerializerCompanion2 Companion = new SerializerCompanion2();
+    public static final OptionalPayloadCompanion Companion = new OptionalPayloadCompanion();
     public final Payloads payload;
 
     public OptionalPayload(int i, Payloads payloads) {

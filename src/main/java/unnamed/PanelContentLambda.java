@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class PanelContentLambda implements EffectBlock {
     public final long scrimColor;
     public final Action onDismissRequest;
-    public final MeasureScope2 sheetState;
+    public final SheetState sheetState;
     public final TextFieldState properties;
     public final Modifier2 sheetAnchor;
     public final CoroutineScopeHolder scope;
@@ -23,7 +23,7 @@ public final class PanelContentLambda implements EffectBlock {
     public final EffectBlock dragHandle;
     public final EffectBlock content;
 
-    public PanelContentLambda(long scrimColor, Action onDismissRequest, MeasureScope2 sheetState, TextFieldState properties, Modifier2 sheetAnchor, CoroutineScopeHolder scope, DrawOperation onValueChange, UiModifier modifier, float maxWidth, boolean gesturesEnabled, ShapeSpec shape, long containerColor, long contentColor, EffectBlock dragHandle,
+    public PanelContentLambda(long scrimColor, Action onDismissRequest, SheetState sheetState, TextFieldState properties, Modifier2 sheetAnchor, CoroutineScopeHolder scope, DrawOperation onValueChange, UiModifier modifier, float maxWidth, boolean gesturesEnabled, ShapeSpec shape, long containerColor, long contentColor, EffectBlock dragHandle,
             EffectBlock content) {
         this.scrimColor = scrimColor;
         this.onDismissRequest = onDismissRequest;
@@ -77,7 +77,7 @@ public final class PanelContentLambda implements EffectBlock {
                 Errors.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             NotificationUtils.applyUpdate(AppServices.setModifier, composer, materialized);
-            MeasureScope2 sheetState = this.sheetState;
+            SheetState sheetState = this.sheetState;
             // The scrim shows for any current value but Hidden. The cast throws ClassCastException
             // if the state holds anything other than a SheetValue.
             boolean visible = (SheetValue) sheetState.draggableState.currentValue.getValue() != SheetValue.Hidden;

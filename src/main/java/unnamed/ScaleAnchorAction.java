@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ScaleAnchorAction implements DrawOperation {
     public final byte mode;
-    public final MeasureScope2 owner;
+    public final SheetState owner;
 
-    public ScaleAnchorAction(MeasureScope2 measureScope, byte b) {
+    public ScaleAnchorAction(SheetState measureScope, byte b) {
         this.mode = b;
         this.owner = measureScope;
     }
@@ -18,7 +18,7 @@ public final class ScaleAnchorAction implements DrawOperation {
         // other mode applies the reciprocal scale. When there is no shortfall, both use 1.
         switch (this.mode) {
             case 0:
-                MeasureScope2 scope = this.owner;
+                SheetState scope = this.owner;
                 float width = scope.state.current.get();
                 float limit = scope.state.limits().min();
                 float extra = 0.0f;
@@ -33,7 +33,7 @@ public final class ScaleAnchorAction implements DrawOperation {
                 drawScope.setPivot(Pivot.of(0.5f, 0.0f));
                 break;
             default:
-                MeasureScope2 inverseScope = this.owner;
+                SheetState inverseScope = this.owner;
                 float currentWidth = inverseScope.state.current.get();
                 float minWidth = inverseScope.state.limits().min();
                 float shortfall = minWidth >= currentWidth ? minWidth - currentWidth : 0.0f;

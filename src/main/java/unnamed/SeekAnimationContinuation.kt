@@ -4,14 +4,14 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.JobRowModifier
-import unnamed.MeasureScope2
+import unnamed.SheetState
 
 /**
  * Suspend block of arity 4: invoke takes three arguments plus the continuation, and each call runs
  * on a fresh instance that holds those arguments.
  */
 class SeekAnimationContinuation(
-    val owner: MeasureScope2,
+    val owner: SheetState,
     val threshold: Float,
     val easing: EasingSpec,
     continuation: CoroutineContinuation<Any?>?

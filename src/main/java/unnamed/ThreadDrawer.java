@@ -27,7 +27,7 @@ public final class ThreadDrawer implements Function1<Object, Object> {
         DrawScope2 draw = (DrawScope2) scope;
         float width = Float.intBitsToFloat((int) (draw.size() >> 32));
         float height = Float.intBitsToFloat((int) draw.size());
-        PathBuilder2 track = PathFactory.create();
+        AndroidPath track = PathFactory.create();
         track.path.moveTo(0.0F, height / 2);
         track.lineTo(width, height / 2);
         draw.drawPath(track, trackColor, 1.0F, new StrokeStyle(draw.toPx(4.0F), 0.0F, 1, 0, 26));
@@ -37,7 +37,7 @@ public final class ThreadDrawer implements Function1<Object, Object> {
         }
         for (Object item : comments) {
             CommentData comment = (CommentData) item;
-            PathBuilder2 dot = PathFactory.create();
+            AndroidPath dot = PathFactory.create();
             float x = duration > 0 ? (float) (seconds(comment) / duration) * width : 0.0F;
             dot.path.addCircle(x, height / 2, draw.toPx(4.0F), android.graphics.Path.Direction.CW);
             draw.drawPath(dot, CommentComposables.avatarColor(comment, authors, avatar), 1.0F, null);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A handler that rejects every input. All callers share the single INSTANCE.
  */
-public final class UnsupportedHandler implements Handler2 {
+public final class UnsupportedHandler implements InputHandler {
     public static final UnsupportedHandler INSTANCE = new UnsupportedHandler();
 
     static {

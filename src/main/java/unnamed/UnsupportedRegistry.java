@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Throws for every input, like UnsupportedHandler. Its descriptor nests four levels deep.
  */
-public final class UnsupportedRegistry implements Handler2 {
+public final class UnsupportedRegistry implements InputHandler {
     public static final UnsupportedRegistry INSTANCE = new UnsupportedRegistry();
 
     static {

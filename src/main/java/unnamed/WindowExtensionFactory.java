@@ -31,7 +31,7 @@ public final class WindowExtensionFactory implements Action {
             case 7:
                 return new ValueBox(Constants.DEFAULT);
             case 8:
-                Logger2.log(Flags.getPreviews().language);
+                DebugLog.log(Flags.getPreviews().language);
                 return unitResult;
             case 9: {
                 float dimen = Dimens.BASE;

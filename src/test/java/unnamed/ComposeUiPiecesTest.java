@@ -89,7 +89,7 @@ public class ComposeUiPiecesTest {
 
     /** A layer 100 high scaled for a sheet of the given height (its minimum: 100). */
     static DrawScope anchor(float height, byte mode) {
-        MeasureScope2 sheet = new MeasureScope2(null);
+        SheetState sheet = new SheetState(null);
         sheet.state.current.set(height);
         sheet.state.min = 100f;
         DrawScope layer = new DrawScope(Rect.pack(50f, 100f));

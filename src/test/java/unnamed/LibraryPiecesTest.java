@@ -179,7 +179,7 @@ public class LibraryPiecesTest {
         assertEquals(2, b.firstIndex);
         assertEquals(5, c.firstIndex);
         assertEquals(6, update.itemCount());
-        assertEquals(50L, update.fillWindow(4, new Window2(), 0).durationUs);
+        assertEquals(50L, update.fillWindow(4, new TimelineWindow(), 0).durationUs);
         assertEquals(3, refreshes[0]);
         assertEquals(1, b.source.events.listeners.size());
         assertEquals(1, b.source.secondaryEvents.listeners.size());
@@ -388,7 +388,7 @@ public class LibraryPiecesTest {
     @Test
     public void mediaTimelinesClampsLabelsAndSeekReset() {
         MediaEntry item = new MediaEntry("clip", null);
-        Window2 window = new MediaItemTimeline(new TimelineSource(1000, 2000), item).fillWindow(1, new Window2(), 5000);
+        TimelineWindow window = new MediaItemTimeline(new TimelineSource(1000, 2000), item).fillWindow(1, new TimelineWindow(), 5000);
         assertSame(item, window.entry);
         assertEquals(2000, window.defaultPositionUs);
 

@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** Compose's AndroidPath: a platform Path, the RectF it reuses for rectangles, and lineTo. */
-public final class PathBuilder2 {
+public final class AndroidPath {
     public final Path path = new Path();
     public RectF rect;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Material3's SheetState: its anchored-draggable state (current value, drag offset) and its bounds (current
  * height and the limits). Plain values; nothing is dragged or measured.
  */
-public final class MeasureScope2 {
+public final class SheetState {
     /** A float state. */
     public static final class FloatValue {
         final MutableStateImpl state = new MutableStateImpl(Float.NaN);
@@ -62,7 +62,7 @@ public final class MeasureScope2 {
     public final Draggable dragState;
     public final Bounds state = new Bounds();
 
-    public MeasureScope2(Object initialValue) {
+    public SheetState(Object initialValue) {
         draggableState = dragState = new Draggable(initialValue);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Logs a message. */
-public final class Logger2 {
+public final class DebugLog {
     public static void log(String message) {
         android.util.Log.d("WindowExtensions", String.valueOf(message));
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonElement
 
 /** OptionalPayload's companion: its JSON shape is {"payload": any} with payload optional. */
-class SerializerCompanion2 {
+class OptionalPayloadCompanion {
     fun serializer(): KSerializer<OptionalPayload> = OptionalPayloadSerializer
 
     @Serializable

@@ -5,11 +5,11 @@ import java.util.AbstractMap;
 import java.util.Objects;
 
 /** A read-only map over the trie root holding size entries. */
-public abstract class AbstractMap2 extends AbstractMap {
+public abstract class PersistentHashMapBase extends AbstractMap {
     public final TrieNode root;
     public final int size;
 
-    public AbstractMap2(TrieNode root, int size) {
+    public PersistentHashMapBase(TrieNode root, int size) {
         this.root = root;
         this.size = size;
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** Handles one input with its context. */
-public interface Handler2 {
+public interface InputHandler {
     void handle(Object input, Object context);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** One window of a timeline: its media item, duration and default start position. */
-public final class Window2 {
+public final class TimelineWindow {
     public MediaEntry entry;
     public long durationUs;
     public long defaultPositionUs;
