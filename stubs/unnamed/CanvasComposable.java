@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /** Compose's Canvas: a node whose draw block runs on a recording scope; the node's value lists what was drawn. */
 public final class CanvasComposable {
     /** A DrawScope of a fixed 1000 x 1000 px that records each draw call instead of painting. */
-    static final class Recorder implements DrawScope2, DrawTransform {
+    static final class Recorder implements DrawScope, DrawTransform {
         final ArrayList<String> drawn = new ArrayList<>();
         final Transform transform = new Transform();
         float dx;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for a block that draws on a draw scope. */
 public interface DrawBlock {
-    void draw(DrawScope2 scope);
+    void draw(DrawScope scope);
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
-/** Stand-in for Compose's GraphicsLayerScope: the layer's size (packed floats), vertical scale and pivot. */
-public class DrawScope {
-    public long size;
-    public float scaleY = 1f;
-    public long pivot = Pivot.of(0.5f, 0.5f);
-
-    public DrawScope(long size) {
-        this.size = size;
+/** Compose's DrawScope as the app's draw blocks use it; the stand-in paints nothing, so no composable makes one. */
+public interface DrawScope {
+    /** DrawContext.transform: transformer is the DrawTransform. */
+    final class Transform {
+        public Object transformer;
     }
 
-    public void setScaleY(float scaleY) {
-        this.scaleY = scaleY;
-    }
+    long size();
 
-    public void setPivot(long pivot) {
-        this.pivot = pivot;
+    float toPx(float dp);
+
+    Transform transform();
+
+    DrawContext drawContext();
+
+    void drawPath(Object path, long color, float alpha, Object style);
+
+    static void drawPath$default(DrawScope scope, Object path, long color, float alpha, Object style, int defaults) {
+        scope.drawPath(path, color, (defaults & 4) != 0 ? 1f : alpha, style);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** androidx FlingBehavior.Event. */
+/** androidx Lifecycle.Event. */
 public enum LifecycleEvent {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
 }

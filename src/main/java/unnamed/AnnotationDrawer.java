@@ -27,7 +27,7 @@ public final class AnnotationDrawer implements DrawOperation {
     public final Object invoke(Object drawScope) {
         IconPainter iconPainter = this.iconPainter;
         long offset = this.offset;
-        DrawScope2 drawScope2 = (DrawScope2) drawScope;
+        DrawScope drawScope2 = (DrawScope) drawScope;
         // Fails fast with a NullPointerException when the scope is null.
         drawScope2.getClass();
         for (Annotation annotation : this.annotations.items) {
@@ -138,7 +138,7 @@ public final class AnnotationDrawer implements DrawOperation {
                     Long parsedColor = NumberParser.parseLong(StringSplitter.removePrefix(annotation.color, "#"), 16);
                     StrokeStyle strokeStyle = new StrokeStyle(width, 0.0f, 1, 1, 18);
                     // 16777215 is 0xFFFFFF. "#ff0000" becomes 0xFFFF0000.
-                    DrawScope2.drawPath$default(drawScope2, pathBuilder, ColorUtils.toColor((parsedColor != null ? parsedColor.longValue() : 16777215L) | 0xff000000L), 0.0f, strokeStyle, 52);
+                    DrawScope.drawPath$default(drawScope2, pathBuilder, ColorUtils.toColor((parsedColor != null ? parsedColor.longValue() : 16777215L) | 0xff000000L), 0.0f, strokeStyle, 52);
                 }
             }
         }

@@ -113,7 +113,7 @@ public abstract class ComposeUtils {
    */
   public static final long packTextRange(int start, int end) {
     if (start < 0 || end < 0) {
-      Preconditions2.fail("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+      ComposePreconditions.fail("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
     }
 
     // start goes into the high 32 bits, end into the low 32 bits

@@ -411,22 +411,22 @@ public abstract class DeviceScreensKt {
             TextDirectionHeuristic textDirection, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt ellipsize, int ellipsizedWidth,
             int justificationMode, boolean includePadding, int breakStrategy, int lineBreakStyle, int lineBreakWordStyle, int hyphenationFrequency) {
         if (end < 0) {
-            Preconditions2.throwIllegalArgument("invalid start value");
+            ComposePreconditions.throwIllegalArgument("invalid start value");
         }
         int length = text.length();
         // end may equal length, which lays out the whole text. Anything beyond it would be past
         // the last character.
         if (end < 0 || end > length) {
-            Preconditions2.throwIllegalArgument("invalid end value");
+            ComposePreconditions.throwIllegalArgument("invalid end value");
         }
         if (maxLines < 0) {
-            Preconditions2.throwIllegalArgument("invalid maxLines value");
+            ComposePreconditions.throwIllegalArgument("invalid maxLines value");
         }
         if (width < 0) {
-            Preconditions2.throwIllegalArgument("invalid width value");
+            ComposePreconditions.throwIllegalArgument("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            Preconditions2.throwIllegalArgument("invalid ellipsizedWidth value");
+            ComposePreconditions.throwIllegalArgument("invalid ellipsizedWidth value");
         }
         // The start index is always 0, so only a prefix of the text can be laid out.
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, width);

@@ -26,7 +26,7 @@ public class IconPainter implements Function2Block {
     }
 
     /** Draws this painter at size (packed floats), tinted by the filter's colour. */
-    public void draw(DrawScope2 scope, long size, float alpha, IconRequest filter) {
+    public void draw(DrawScope scope, long size, float alpha, IconRequest filter) {
         scope.drawPath(this, filter != null ? filter.color : PackedColor.BLACK, alpha, null);
     }
 }

@@ -13,7 +13,7 @@ public final class ScaleAnchorAction implements DrawOperation {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
         // Mode 0 stretches vertically to make up a shortfall below the minimum from limits(); any
         // other mode applies the reciprocal scale. When there is no shortfall, both use 1.
         switch (this.mode) {

@@ -31,7 +31,7 @@ public final class ScaleDrawAction implements DrawOperation {
                 }
             default:
                 {
-                    DrawScope2 drawScope2 = (DrawScope2) obj;
+                    DrawScope drawScope2 = (DrawScope) obj;
                     DrawBlock drawBlock = group.drawBlock;
                     float scaleX = group.scaleX;
                     float scaleY = group.scaleY;

@@ -24,7 +24,7 @@ public final class ThreadDrawer implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
-        DrawScope2 draw = (DrawScope2) scope;
+        DrawScope draw = (DrawScope) scope;
         float width = Float.intBitsToFloat((int) (draw.size() >> 32));
         float height = Float.intBitsToFloat((int) draw.size());
         AndroidPath track = PathFactory.create();

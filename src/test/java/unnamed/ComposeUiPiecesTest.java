@@ -88,11 +88,11 @@ public class ComposeUiPiecesTest {
     }
 
     /** A layer 100 high scaled for a sheet of the given height (its minimum: 100). */
-    static DrawScope anchor(float height, byte mode) {
+    static GraphicsLayerScope anchor(float height, byte mode) {
         SheetState sheet = new SheetState(null);
         sheet.state.current.set(height);
         sheet.state.min = 100f;
-        DrawScope layer = new DrawScope(Rect.pack(50f, 100f));
+        GraphicsLayerScope layer = new GraphicsLayerScope(Rect.pack(50f, 100f));
         new ScaleAnchorAction(sheet, mode).invoke(layer);
         return layer;
     }
@@ -168,7 +168,7 @@ public class ComposeUiPiecesTest {
         drawer.draw(() -> order.add("content"));
         assertEquals(Arrays.asList("delegate", "content"), order);
 
-        DrawScope layer = anchor(80f, (byte) 0);
+        GraphicsLayerScope layer = anchor(80f, (byte) 0);
         assertEquals(1.2f, layer.scaleY, 1e-6f);
         assertEquals(Pivot.of(0.5f, 0f), layer.pivot);
 
@@ -255,8 +255,8 @@ public class ComposeUiPiecesTest {
         DrawContext context = new DrawContext(canvas, 1L);
         int saves = canvas.getSaveCount();
         try {
-            new ScaleDrawAction(group, (byte) 1).invoke(java.lang.reflect.Proxy.newProxyInstance(DrawScope2.class.getClassLoader(),
-                    new Class<?>[] {DrawScope2.class}, (proxy, method, args) -> context));
+            new ScaleDrawAction(group, (byte) 1).invoke(java.lang.reflect.Proxy.newProxyInstance(DrawScope.class.getClassLoader(),
+                    new Class<?>[] {DrawScope.class}, (proxy, method, args) -> context));
             fail();
         } catch (IllegalStateException expected) {
             assertEquals(saves, canvas.getSaveCount());

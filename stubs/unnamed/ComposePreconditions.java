@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's precondition failures. */
-public final class Preconditions2 {
+public final class ComposePreconditions {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
