@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /** Compose's Canvas: a node whose draw block runs on a recording scope; the node's value lists what was drawn. */
 public final class CanvasComposable {

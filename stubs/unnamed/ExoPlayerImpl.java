@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.SystemClock;
-
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /** Compose's LazyColumn: every item is composed in order, each in a group keyed by its position. */

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContextWrapper;
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Stands in for lifecycle-compose's LifecycleEventEffect: runs the action on each event of the activity's lifecycle. */
 public final class LifecycleEffects {

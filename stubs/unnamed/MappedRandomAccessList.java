@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
 
 /** A read-only view of a random-access list with each element mapped. */
 public final class MappedRandomAccessList extends AbstractList implements RandomAccess {

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.AbstractSequentialList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 /** A read-only view of a sequential list with each element mapped. */
 public final class MappedSequentialList extends AbstractSequentialList {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 /** Material3 pieces: the row colours' local, TextButton, ListItem, the message dialog, the top-bar scaffold and rememberLazyListState. */

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
 
 /** Stand-in for Compose's row/column measure helper; the main axis is vertical for a column. */
 public class MeasureScope {

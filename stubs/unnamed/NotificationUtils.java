@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import java.util.Map;
+import kotlin.Unit;
 
 /** Kotlin's Intrinsics and Compose/Android helpers the app calls: equality, lateinit errors, Updater.set, intents. */
 public final class NotificationUtils {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /** Material3 tooltip's anchor-bounds callback (kind 22), keeping the bounds in its state. */

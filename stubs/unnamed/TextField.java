@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /** Material3's TextField: a TextField node with the value, its change callback and the placeholder as label. */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 /** Material3 tooltip popup's onDismissRequest: hides a visible tooltip. */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /** Material3 TooltipBox's DisposableEffect: hides the tooltip when the box leaves the composition. */

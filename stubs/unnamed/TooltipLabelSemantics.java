@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 /** Material3 tooltip anchor's long-click action (labelled "Show tooltip"): shows the tooltip. */

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /** The account dialog's other button: a Google account opens its Google account page, any other just closes. */
 public final class AccountDialogText implements EffectBlock {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The bar under the comments: the comment field with its send button (a reply while one is chosen), or a note

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function0;
-
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The exports screen's dialogs. */
 public final class ActionButton {

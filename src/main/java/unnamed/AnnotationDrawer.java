@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws every annotation in the set onto the scope. A "pin" is drawn as an icon, and every other

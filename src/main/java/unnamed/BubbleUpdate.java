@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.List;
+import kotlin.Unit;
 
 /** Recomposes CommentComposables.CommentBubble with the arguments it was called with (kind 0 after an early return, 1 after the body). */
 public final class BubbleUpdate implements Function2Block {

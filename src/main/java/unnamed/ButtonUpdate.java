@@ -1,10 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Recomposes one CommentActionButton with the arguments it was called with. */
 public final class ButtonUpdate implements Function2Block {

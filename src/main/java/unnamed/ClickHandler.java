@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /** The progress column's semantics block: it only merges its children, so it sets no property of its own. */

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -18,11 +12,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * UI functions for comment threads plus small helpers. Each UI function takes a Composer and a changed
  * mask last, folds its per-argument checks into dirty, runs or skips its body, and finally hands
- * its arguments and the original changed value, not dirty, to the object returned by s().
+ * its arguments and the original changed value, not dirty, to the object returned by endRestartGroup().
  */
 public abstract class CommentComposables {
 
@@ -52,7 +49,7 @@ public abstract class CommentComposables {
             Object rememberedMenu = composer.rememberedValue();
             EmptyMarker empty = CompositionConstants.EMPTY;
             // The menu flag starts false and is only created when the slot reads back as the empty
-            // marker. Later passes use what L() returns.
+            // marker. Later passes use what rememberedValue() returns.
             if (rememberedMenu == empty) {
                 rememberedMenu = RememberUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
@@ -79,7 +76,7 @@ public abstract class CommentComposables {
             ElementChain clickableModifier = CombinedClickable.combinedClickable(backgroundModifier, false, (Function0) rememberedLongClick, onClick, 237);
             LayoutMeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             // This sequence repeats for every node below: hash, local map, materialized modifier,
-            // c0(), create or l0(), then the four setters. Keep the same order in each copy.
+            // startNode(), create or useNode(), then the four setters. Keep the same order in each copy.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentLocalMap();
             ElementChain materialized = Modifiers.materialize(composer, clickableModifier);
@@ -540,7 +537,7 @@ public abstract class CommentComposables {
             VectorPainter painter = VectorPainters.rememberVectorPainter(placeIcon, composer);
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             // The drawer is rebuilt when the drawing, the painter or the color changes. If the
-            // drawing group already says 4, h(drawing) is not called.
+            // drawing group already says 4, changedInstance(drawing) is not called.
             boolean invalid = ((dirty & 0xe) == 4 || composer.changedInstance(drawing)) | composer.changedInstance(painter) | (dirty & 0x70) == 32;
             Object rememberedDrawer = composer.rememberedValue();
             if (invalid || rememberedDrawer == CompositionConstants.EMPTY) {

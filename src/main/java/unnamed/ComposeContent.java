@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Context;
 import android.os.Bundle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The root composable MainActivity shows: the theme from the appearance setting around the update dialog and either

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class serves three layouts, chosen by kind; each constructor sets a different kind.

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Context;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 8: the exports screen's computer picker (the shown computer's name; tapping it lists them all to pick one).

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function0;
-
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pieces of the review screen's dialogs: kind 14 the password prompt's "Unlock" button, kind 0 its

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 /** The password prompt's "Cancel" button (runs onClose), and the prompt's own recomposition (with changed). */

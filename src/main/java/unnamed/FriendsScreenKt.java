@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable screens for the friends list, sending to a friend and editing one's own username,

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The review screen's header: the review's title, a menu of its versions (when there are several),

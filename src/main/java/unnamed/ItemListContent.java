@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.List;
+import kotlin.Unit;
 
 /** The rows of a queue section: kind 2 running jobs with their progress, kind 3 finished ones. */
 public final class ItemListContent implements EffectBlock {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Recomposes one CommentItem with the arguments it was called with. */
 public final class ItemUpdate implements Function2Block {

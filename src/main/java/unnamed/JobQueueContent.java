@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /** A computer's queue as the lazy list's content: its sections, built by SectionBuilder. */
 public final class JobQueueContent implements Function1<Object, Object> {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 /** "Done" in the name dialog (kind 2): saves the name, then runs what was waiting for it. */

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Context;
+import kotlin.Unit;
 
 /** On resume (kind 0): reads again whether the app may post notifications. */
 public final class NotificationLambda implements Action {

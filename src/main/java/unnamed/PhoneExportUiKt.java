@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.DateFormat;
@@ -17,6 +13,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Phone-side export screens and helpers: picking a device, the job queue, job rows and progress,
@@ -369,7 +367,7 @@ public abstract class PhoneExportUiKt {
     }
 
     public static final void startExport(CoroutineScopeHolder coroutineScope, DeviceTarget deviceTarget, SoftwareKeyboardController exportActions, MutableStateImpl effectState, CommandRequest commandRequest, ExportCallback exportCallback) {
-        Launcher.launch(coroutineScope, null, new ExportStarter(commandRequest, exportCallback, deviceTarget, exportActions, effectState, null, (byte) 3), 3);
+        BuildersKt.launch(coroutineScope, null, new ExportStarter(commandRequest, exportCallback, deviceTarget, exportActions, effectState, null, (byte) 3), 3);
     }
 
     public static final void JobProgress(ExportJob job, Composer composer, int changed) {

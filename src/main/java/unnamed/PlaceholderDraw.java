@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /** The empty draw-behind blocks of the avatar (kind 3) and the thread summary (kind 5): they add nothing. */

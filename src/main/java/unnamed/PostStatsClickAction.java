@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 /** Approves the version under the viewer's name; without a name it asks for one first and approves after. */

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-
 import android.icu.text.ListFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PostStatsContent implements Function3Block {
    public final Review post;
@@ -53,7 +51,7 @@ public final class PostStatsContent implements Function3Block {
          PersistentCompositionLocalMap localMap = composer.currentLocalMap();
          ElementChain columnModifier = Modifiers.materialize(composer, paddedModifier);
          UiNodeCompanion.INSTANCE.getClass();
-         // This opens a node that stays open until q(true) at the end. When inserting, the factory
+         // This opens a node that stays open until endGroup(true) at the end. When inserting, the factory
          // creates a new node; otherwise the existing one is reused.
          composer.startNode();
          boolean inserting = composer.inserting;

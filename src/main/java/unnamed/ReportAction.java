@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 /** Confirms the report dialog: hides the keyboard and reports the comment with the typed reason. */

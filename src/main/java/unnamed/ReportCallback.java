@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /** Keeps what is typed into a dialog field: the report reason (kind 15) or the name (kind 16). */

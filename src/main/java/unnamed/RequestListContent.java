@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.List;
+import kotlin.Unit;
 
 /** Friend request rows: requests asked of this account (accept or decline) or sent by it (take back); busy while one runs, failures to error. */
 public final class RequestListContent implements EffectBlock {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 /** Dismissing the password prompt (kind 0): the review stays locked, the prompt closes. */

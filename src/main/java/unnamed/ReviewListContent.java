@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The version's comment list: its stats and approval first, then each comment in time order with

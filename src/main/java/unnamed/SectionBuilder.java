@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SectionBuilder implements DrawOperation {
     // Selects which list this builder fills: 0 for the export list, 1 for the friends list.

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The send screen's list (kind 0): a row per friend with a "Send" button; tapping it shares the preview (id) with that

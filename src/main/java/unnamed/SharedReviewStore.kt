@@ -73,7 +73,7 @@ class SharedReviewStore(preferences: SharedPreferences) {
         // Moves the id to the front without duplicates. For example, opened [a, b] with close(b)
         // gives [b, a].
         setOpened(list + opened.filterNot { it == id })
-        if (App.apiClient().isSignedIn()) Launcher.launch(AppGlobals.scope, null, SharedTask(id, null, 26), 3)
+        if (App.apiClient().isSignedIn()) BuildersKt.launch(AppGlobals.scope, null, SharedTask(id, null, 26), 3)
         recordPass(id, null)
     }
 

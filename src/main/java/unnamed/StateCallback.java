@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 /** Sets a screen flag: kind 4 opens the comment menu; 5, 6 and 8 close the menu, name and info dialogs; 7 and 9 clear the message and the report target. */

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The review screens' theme colours local, and their scaffold, input dialog and message bar (CommonUi's). */
 public final class ThemeLocals {

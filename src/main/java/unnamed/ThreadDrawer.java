@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Draws the comment timeline: a track across the width and a dot for each comment at its time, in its author's colour. */
 public final class ThreadDrawer implements Function1<Object, Object> {

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /** The waiting section's rows: each job with its place in line behind the running ones, and a cancel button. */
 public final class WaitingContent implements EffectBlock {
