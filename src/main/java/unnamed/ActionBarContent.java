@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The bar under the comments: the comment field with its send button (a reply while one is chosen), or a note
  * when comments are closed. Sending without a name asks for one first.
  */
-public final class ActionBarContent implements PlayerCallback {
+public final class ActionBarContent implements ContentWithModifier {
     final boolean closed;
     final Review review;
     final String displayName;

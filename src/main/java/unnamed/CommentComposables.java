@@ -911,7 +911,7 @@ public abstract class CommentComposables {
             boolean playerChanged = composer.changedInstance(player);
             Object rememberedRelease = composer.rememberedValue();
             if (playerChanged || rememberedRelease == empty) {
-                rememberedRelease = new PlayerCallback2(player, (byte) 0);
+                rememberedRelease = new PlayerLifecycle(player, (byte) 0);
                 composer.updateRememberedValue(rememberedRelease);
             }
             EffectsUtils.disposableEffect(player, (Function1) rememberedRelease, composer);
@@ -919,7 +919,7 @@ public abstract class CommentComposables {
             boolean playerChangedOnStop = composer.changedInstance(player);
             Object rememberedPause = composer.rememberedValue();
             if (playerChangedOnStop || rememberedPause == empty) {
-                rememberedPause = new PlayerCallback2(player, (byte) 3);
+                rememberedPause = new PlayerLifecycle(player, (byte) 3);
                 composer.updateRememberedValue(rememberedPause);
             }
             // Registered for ON_STOP; the callback is rebuilt only if the player changes.
@@ -943,7 +943,7 @@ public abstract class CommentComposables {
             Object selectionKey = Flags.reviewStore().selections.get(contentId);
             Object rememberedSelection = composer.rememberedValue();
             if (contentIdChanged || rememberedSelection == empty) {
-                rememberedSelection = new ReviewEffectBody(contentId, selectedSummaryId, focusedCommentId, null);
+                rememberedSelection = new NotifiedVersionEffect(contentId, selectedSummaryId, focusedCommentId, null);
                 composer.updateRememberedValue(rememberedSelection);
             }
             EffectsUtils.launchedEffect((Function2Block) rememberedSelection, composer, selectionKey);
@@ -955,7 +955,7 @@ public abstract class CommentComposables {
                 summaryId = null;
             } else {
                 summaryId = null;
-                rememberedCountEffect = new ReviewEffectBody2(repository, contentId, null, (byte) 5);
+                rememberedCountEffect = new CommentsSeenEffect(repository, contentId, null, (byte) 5);
                 composer.updateRememberedValue(rememberedCountEffect);
             }
             EffectsUtils.launchedEffect((Function2Block) rememberedCountEffect, composer, commentCount);
@@ -970,7 +970,7 @@ public abstract class CommentComposables {
                     | composer.changed(displayName) | composer.changedInstance(player) | contentIdChanged;
             Object rememberedPlayback = composer.rememberedValue();
             if (playbackInvalid || rememberedPlayback == empty) {
-                rememberedPlayback = new ReviewEffectBody3(summary, data, repository, displayName, player, contentId,
+                rememberedPlayback = new VersionPlaybackEffect(summary, data, repository, displayName, player, contentId,
                         playbackPosition, null);
                 composer.updateRememberedValue(rememberedPlayback);
             }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Fields are typed Object because each kind stores different types in them. The types each
  * constructor stores must match the casts in the matching case of invoke.
  */
-public final class ComposeContentLambda implements PlayerCallback {
+public final class ComposeContentLambda implements ContentWithModifier {
     public final byte kind;
     public final Object owner;
     public final Object items;

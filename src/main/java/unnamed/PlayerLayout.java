@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PlayerLayout implements PlayerCallback {
+public final class PlayerLayout implements ContentWithModifier {
     public final byte kind;
     public final ArrayList sources;
     public final RatingSummary selection;
@@ -86,7 +86,7 @@ public final class PlayerLayout implements PlayerCallback {
         this.retryState = retryState;
     }
 
-    @Override // unnamed.PlayerCallback
+    @Override // unnamed.ContentWithModifier
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PlayerLayout playerLayout = this;
         byte b = playerLayout.kind;

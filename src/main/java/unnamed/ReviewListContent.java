@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The version's comment list: its stats and approval first, then each comment in time order with
  * its replies below it. Tapping a comment seeks the player to it.
  */
-public final class ReviewListContent implements PlayerCallback {
+public final class ReviewListContent implements ContentWithModifier {
     final int likes;
     final TaskScope scope;
     final FocusRequester focusRequester;

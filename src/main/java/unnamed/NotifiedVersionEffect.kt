@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Opens the version a notification asked for (kept in ReviewStore.selections) and clears the focused comment. */
-class ReviewEffectBody(
+class NotifiedVersionEffect(
     private val contentId: String,
     private val selectedVersion: MutableStateImpl,
     private val focusedComment: MutableStateImpl,

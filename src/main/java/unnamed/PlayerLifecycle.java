@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function1;
  * The review player's lifecycle: kind 0 is the disposable effect whose dispose (kind 1) releases the
  * player; kind 3 pauses it when the screen stops.
  */
-public final class PlayerCallback2 implements Function1<Object, Object>, Function0<Object> {
+public final class PlayerLifecycle implements Function1<Object, Object>, Function0<Object> {
     public final ExoPlayer player;
     public final byte kind;
 
-    public PlayerCallback2(ExoPlayer player, byte kind) {
+    public PlayerLifecycle(ExoPlayer player, byte kind) {
         this.player = player;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope) {
-        return new PlayerCallback2(player, (byte) 1);
+        return new PlayerLifecycle(player, (byte) 1);
     }
 
     @Override

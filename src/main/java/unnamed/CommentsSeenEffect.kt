@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Records how many comments of the review have been seen (kind 5), for the previews list. */
-class ReviewEffectBody2(
+class CommentsSeenEffect(
     private val repository: ReviewRepository,
     private val contentId: String,
     completion: Continuation<*>?,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Plays the chosen version: loads and starts its video, marks it viewed, then keeps the playback position (seconds) current. */
-class ReviewEffectBody3(
+class VersionPlaybackEffect(
     private val summary: RatingSummary?,
     private val review: Review?,
     private val repository: ReviewRepository,
