@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stands in for Compose's anchored-draggable node: j is its drag state. */
-class AnchoredDragNode(@JvmField val j: DragTargetScope)
+/** Stands in for Compose's anchored-draggable node: state is its drag state. */
+class AnchoredDragNode(@JvmField val state: DragTargetScope)

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stands in for media3's ExoPlayer.Builder: l is set once build has been called. */
+/** Stands in for media3's ExoPlayer.Builder: built is set once build has been called. */
 public final class ExoPlayerBuilder {
-    public final Context a;
-    public boolean l;
+    public final Context context;
+    public boolean built;
 
     public ExoPlayerBuilder(Context context) {
-        this.a = context;
+        this.context = context;
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stands in for Compose's sheet drag node: o is its drag state. */
-class SheetDragNode(@JvmField val o: DragTargetScope)
+/** Stands in for Compose's sheet drag node: state is its drag state. */
+class SheetDragNode(@JvmField val state: DragTargetScope)

@@ -736,8 +736,8 @@ public abstract class CommentComposables {
             // The player is created once and is not rebuilt when contentId changes.
             if (rememberedPlayer == empty) {
                 ExoPlayerBuilder builder = new ExoPlayerBuilder(context);
-                Assertions.checkState(!builder.l);
-                builder.l = true;
+                Assertions.checkState(!builder.built);
+                builder.built = true;
                 ExoPlayerImpl createdPlayer = new ExoPlayerImpl(builder);
                 composer.updateRememberedValue(createdPlayer);
                 rememberedPlayer = createdPlayer;

@@ -41,7 +41,7 @@ class SpeedCoroutine(
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
-                val state = (source as AnchoredDragNode).j
+                val state = (source as AnchoredDragNode).state
                 if (resumed) {
                     if (!resumed) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -52,9 +52,9 @@ class SpeedCoroutine(
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val value = speed
-                    val current = state.c()
-                    val spec = state.e()
-                    val animation = state.a()
+                    val current = state.offset.value
+                    val spec = state.spec
+                    val animation = state.settled
                     // Set before calling AnchoredSettle.animateTo, so a later resume of this continuation takes the
                     // resumed branch and does not start AnchoredSettle.animateTo a second time.
                     resumed = true
@@ -65,7 +65,7 @@ class SpeedCoroutine(
                 return outcome
             }
             else -> {
-                val state = (source as SheetDragNode).o
+                val state = (source as SheetDragNode).state
                 if (resumed) {
                     if (!resumed) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -76,9 +76,9 @@ class SpeedCoroutine(
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val value = speed
-                    val current = state.c()
-                    val spec = state.e()
-                    val animation = state.a()
+                    val current = state.offset.value
+                    val spec = state.spec
+                    val animation = state.settled
                     resumed = true
                     val step = AnchoredSettle.animateTo(current, value, spec, animation, this)
                     outcome = if (step == suspended) suspended else Unit
