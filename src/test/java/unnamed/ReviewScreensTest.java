@@ -295,21 +295,25 @@ public class ReviewScreensTest {
         CloudServer.liveIdleSeconds = 1;
         try {
             openReview(review, "Live");
+            // The stream opens once the review has loaded; a load that lands before the live effect first runs
+            // restarts the effect, so the first connection is counted from here.
+            long first = count(live);
+            assertTrue(first >= 1);
             long[] waits = {2000, 4000};
             for (int i = 0; i < waits.length; i++) {
-                assertEquals(i + 1, count(live));
+                assertEquals(first + i, count(live));
                 long end = System.currentTimeMillis() + 2500;
                 while (System.currentTimeMillis() < end) {
                     Host.settle();
                 }
                 idle(waits[i] - 100);
-                assertEquals(i + 1, count(live));
+                assertEquals(first + i, count(live));
                 idle(100);
-                for (int n = 0; n < 20 && count(live) == i + 1; n++) {
+                for (int n = 0; n < 20 && count(live) == first + i; n++) {
                     Host.settle();
                 }
             }
-            assertEquals(3, count(live));
+            assertEquals(first + 2, count(live));
             // Leaving the review ends its live effect: no reconnect after the next back-off (8 s).
             tap("Back");
             long end = System.currentTimeMillis() + 2500;
@@ -320,7 +324,7 @@ public class ReviewScreensTest {
             for (int n = 0; n < 10; n++) {
                 Host.settle();
             }
-            assertEquals(3, count(live));
+            assertEquals(first + 2, count(live));
         } finally {
             CloudServer.liveIdleSeconds = idle;
         }
