@@ -25,10 +25,6 @@ public class ElementChain {
         return other.name == null ? out : new ModifierRoot(out, other.name, other.value);
     }
 
-    public final ModifierRoot c(ElementChain other) {
-        return then(other);
-    }
-
     /** Adds one element. */
     public final ModifierRoot with(String name, Object value) {
         return new ModifierRoot(this, name, value);

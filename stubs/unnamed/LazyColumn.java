@@ -8,7 +8,7 @@ public final class LazyColumn {
     public static void lazyColumn(ElementChain modifier, Object contentPadding, LazyListState state, Object reverse, Object arrangement, Object alignment, boolean userScroll, Object fling, Function1 content, Composer composer, int changed, int defaults) {
         ListScope scope = new ListScope();
         content.invoke(scope);
-        composer.emit("List", modifier, (EffectBlock) (lazyColumn, ch) -> {
+        composer.emit("List", modifier, (EffectBlock) (c, ch) -> {
             for (int i = 0; i < scope.items.size(); i++) {
                 composer.startGroup(i);
                 ComposableLambdaImpl.call(scope.items.get(i), composer, 0);

@@ -16,14 +16,14 @@ public final class MaterialComponents {
     }
 
     public static void listItem(ComposableLambdaImpl headline, ComposableLambdaImpl supporting, ComposableLambdaImpl overline, ComposableLambdaImpl leading, boolean selected, ElementChain modifier, TrailingContent trailing, Composer composer, int changed, int defaults) {
-        composer.emit("ListItem", modifier, (EffectBlock) (textButton, ch) -> {
+        composer.emit("ListItem", modifier, (EffectBlock) (c, ch) -> {
             for (ComposableLambdaImpl slot : new ComposableLambdaImpl[] {leading, overline, headline, supporting}) {
                 if (slot != null) {
-                    ComposableLambdaImpl.call(slot, textButton, 0);
+                    ComposableLambdaImpl.call(slot, c, 0);
                 }
             }
             if (trailing != null) {
-                trailing.g(null, textButton, 0);
+                trailing.g(null, c, 0);
             }
             return Unit.INSTANCE;
         });
@@ -33,7 +33,7 @@ public final class MaterialComponents {
     public static void messageDialog(String message, Function0 onDismiss, Composer composer, int changed) {
         composer.startReplaceGroup(message == null ? 0 : 1);
         if (message != null) {
-            composer.emit("Dialog", null, (EffectBlock) (textButton, ch) -> {
+            composer.emit("Dialog", null, (EffectBlock) (c, ch) -> {
                 MaterialText.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 textButton("OK", onDismiss, true, composer);
                 return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class MaterialComponents {
     }
 
     public static void topBarScaffold(ComposableLambdaImpl title, ElementChain modifier, boolean centered, ComposableLambdaImpl actions, Object navigation, Object colors, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        composer.emit("Scaffold", modifier, (EffectBlock) (textButton, ch) -> {
+        composer.emit("Scaffold", modifier, (EffectBlock) (c, ch) -> {
             composer.emit("TopBar", null, (EffectBlock) (c2, ch2) -> {
                 ComposableLambdaImpl.call(title, composer, 0);
                 ComposableLambdaImpl.call(actions, composer, 0);

@@ -13,7 +13,7 @@ public final class PackedColor {
     }
 
     /** Color.copy(alpha). */
-    public static long BLACK(float alpha, long color) {
+    public static long withAlpha(float alpha, long color) {
         return ((long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 255) << 24) | (color & 0xffffffL);
     }
 }

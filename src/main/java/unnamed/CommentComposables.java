@@ -60,7 +60,7 @@ public abstract class CommentComposables {
             if (highlighted) {
                 composer.startReplaceGroup(2042598016);
                 // Highlighted rows use the q color at 8% alpha; other rows use PackedColor.UNSPECIFIED.
-                background = PackedColor.BLACK(0.08F, ((MaterialColorScheme) composer.consume(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).q);
+                background = PackedColor.withAlpha(0.08F, ((MaterialColorScheme) composer.consume(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).q);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2042599000);
@@ -377,7 +377,7 @@ public abstract class CommentComposables {
         // Nine argument groups are checked here; their lower markers add up to 2+16+...+33554432 =
         // 38347922.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            ElementChain rowModifier = Paddings.padding(WindowInsetPaddings.imePadding(WindowInsetPaddings.navigationBarsPadding(modifier.c(Sizing.fillMaxWidth))), 16.0F, 8.0F);
+            ElementChain rowModifier = Paddings.padding(WindowInsetPaddings.imePadding(WindowInsetPaddings.navigationBarsPadding(modifier.then(Sizing.fillMaxWidth))), 16.0F, 8.0F);
             StartAlignment alignment = new StartAlignment((byte) 8);
             RowLayoutPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(8.0F, true, alignment), AlignmentCompanion.TOP, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -418,25 +418,25 @@ public abstract class CommentComposables {
             } else {
                 // Default field colors are built once and cached on the color scheme
                 defaults = colorScheme.q0 = new TextFieldColors(ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.x), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.C),
-                        PackedColor.BLACK(FilledTextFieldTokens.g, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.f)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.r),
+                        PackedColor.withAlpha(FilledTextFieldTokens.g, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.f)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.r),
                         ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.c), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.c), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.c),
                         ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.c), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.b), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.q),
                         selectionColors, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.w), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.a),
-                        PackedColor.BLACK(FilledTextFieldTokens.e, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.d)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.p),
+                        PackedColor.withAlpha(FilledTextFieldTokens.e, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.d)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.p),
                         ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.z), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.H),
-                        PackedColor.BLACK(FilledTextFieldTokens.k, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.j)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.t),
+                        PackedColor.withAlpha(FilledTextFieldTokens.k, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.j)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.t),
                         ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.B), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.J),
-                        PackedColor.BLACK(FilledTextFieldTokens.o, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.n)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.v),
+                        PackedColor.withAlpha(FilledTextFieldTokens.o, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.n)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.v),
                         ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.y), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.G),
-                        PackedColor.BLACK(FilledTextFieldTokens.i, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.h)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.s),
+                        PackedColor.withAlpha(FilledTextFieldTokens.i, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.h)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.s),
                         ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.D), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.D),
-                        PackedColor.BLACK(FilledTextFieldTokens.g, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.f)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.D),
+                        PackedColor.withAlpha(FilledTextFieldTokens.g, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.f)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.D),
                         ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.A), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.I),
-                        PackedColor.BLACK(FilledTextFieldTokens.m, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.l)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.u),
+                        PackedColor.withAlpha(FilledTextFieldTokens.m, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.l)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.u),
                         ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.E), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.E),
-                        PackedColor.BLACK(FilledTextFieldTokens.g, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.E)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.E),
+                        PackedColor.withAlpha(FilledTextFieldTokens.g, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.E)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.E),
                         ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.F), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.F),
-                        PackedColor.BLACK(FilledTextFieldTokens.g, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.F)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.F));
+                        PackedColor.withAlpha(FilledTextFieldTokens.g, ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.F)), ColorSchemeLocal.fromToken(colorScheme, FilledTextFieldTokens.F));
             }
             TextFieldColors fieldColors = defaults.a(transparent, transparent, transparent, transparent, focusedContainer,
                     unfocusedContainer, transparent, transparent, transparent, transparent, null, unspecified,
@@ -1167,7 +1167,7 @@ public abstract class CommentComposables {
                 | (composer.changed(authors) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long avatar = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).avatar;
-            long trackColor = PackedColor.BLACK(0.12F, ((MaterialColorScheme) composer.consume(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).q);
+            long trackColor = PackedColor.withAlpha(0.12F, ((MaterialColorScheme) composer.consume(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).q);
             ElementChain paddedModifier = Paddings.paddingWithDefaults(Sizing.height(Sizing.fillMaxWidth, 20.0F), 16.0F, 0.0F, 2);
             Object rememberedDraw = composer.rememberedValue();
             EmptyMarker empty = CompositionConstants.EMPTY;

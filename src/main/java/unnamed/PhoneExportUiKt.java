@@ -444,7 +444,7 @@ public abstract class PhoneExportUiKt {
                 progressProvider = new ProgressAction(job, (byte) 13);
                 composer.updateRememberedValue(progressProvider);
             }
-            LinearProgressIndicator.linearProgressIndicator((Function0) progressProvider, Sizing.fillMaxWidth, onSurfaceVariant, PackedColor.BLACK(0.25F, onSurfaceVariant), 0, 0.0F, null, composer, 48);
+            LinearProgressIndicator.linearProgressIndicator((Function0) progressProvider, Sizing.fillMaxWidth, onSurfaceVariant, PackedColor.withAlpha(0.25F, onSurfaceVariant), 0, 0.0F, null, composer, 48);
             RowLayoutPolicy detailRowPolicy = RowPolicyFactory.rowMeasurePolicy(horizontalArrangement, AlignmentCompanion.CENTER_VERTICALLY, composer, 0);
             int detailRowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap detailRowLocals = composer.currentLocalMap();
@@ -583,7 +583,7 @@ public abstract class PhoneExportUiKt {
             String string = ((Resources) composer.consume(AndroidContextLocals.LOCAL_RESOURCES)).getString(R.string.tooltip_label);
             ElementChain anchoredModifier = TooltipAnchorModifier.anchor(TooltipAnchorModifier.anchor(modifier, tooltipState, new TooltipOffset(tooltipState, (byte) 0)), tooltipState, new TooltipOffset(tooltipState, (byte) 1));
             TooltipLabelSemantics labelSemantics = new TooltipLabelSemantics(string, coroutineScope, tooltipState, (byte) 5);
-            ElementChain labelModifier = SemanticsBlocks.semantics(PointerInput.pointerInput(anchoredModifier.c(new LongClickElement(labelSemantics)), new TooltipLabelModifier(coroutineScope, tooltipState, (byte) 7)),
+            ElementChain labelModifier = SemanticsBlocks.semantics(PointerInput.pointerInput(anchoredModifier.then(new LongClickElement(labelSemantics)), new TooltipLabelModifier(coroutineScope, tooltipState, (byte) 7)),
                     new TooltipBindingsRecord(tooltipState, effectState, (byte) 3));
             LayoutMeasurePolicy measurePolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentCompanion.TOP_START, false);
             int keyHash = RememberUtils.compoundKeyOf(composer);
