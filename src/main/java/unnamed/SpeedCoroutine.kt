@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Suspend-lambda body taking a float speed. Variant 0 reads its state from a AnchoredDragNode source; any other
+ * Suspend-lambda body taking a float speed. Variant 0 reads its state from an AnchoredDragNode source; any other
  * variant reads it from a SheetDragNode source. Both then run the same steps.
  */
 class SpeedCoroutine(
